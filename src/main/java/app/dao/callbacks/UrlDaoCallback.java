@@ -1,0 +1,42 @@
+package app.dao.callbacks;
+
+import com.vallario.hook.ads.data.dao.UrlDao_Impl;
+import com.vallario.hook.ads.data.model.Url;
+
+import functions.BlockCallback;
+
+import database.Driver;
+
+// Runs one of the single-URL operations of UrlDao_Impl, chosen by variant.
+public final class UrlDaoCallback implements BlockCallback {
+    public final int variant;
+    public final UrlDao_Impl dao;
+    public final Url url;
+
+    public UrlDaoCallback(UrlDao_Impl urlDao_Impl, Url url, int variant) {
+        this.variant = variant;
+        this.dao = urlDao_Impl;
+        this.url = url;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 inserts, 1 updates, and every other value deletes, so an unknown variant falls
+        // through to a delete. The argument must be a Driver or the cast throws
+        // ClassCastException.
+        switch (this.variant) {
+            case 0:
+                Url url = this.url;
+                Driver driver = (Driver) obj;
+                return UrlDao_Impl.insertUrl(this.dao, url, driver);
+            case 1:
+                Url url2 = this.url;
+                Driver driver2 = (Driver) obj;
+                return UrlDao_Impl.updateUrl(this.dao, url2, driver2);
+            default:
+                Url url3 = this.url;
+                Driver driver3 = (Driver) obj;
+                return UrlDao_Impl.deleteUrl(this.dao, url3, driver3);
+        }
+    }
+}

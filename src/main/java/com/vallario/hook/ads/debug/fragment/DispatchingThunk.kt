@@ -1,0 +1,65 @@
+package com.vallario.hook.ads.debug.fragment
+
+import android.content.Context
+import com.vallario.hook.ads.data.model.CustomHookInfo
+import com.vallario.hook.ads.hook.HookLogic
+import com.vallario.hook.ads.preference.HookPrefs
+import com.vallario.hook.ads.ui.fragment.app.AppsFragment
+import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment
+import app.typography.e_2
+import app.typography.h
+import n7.c_2
+import n7.t_2
+import app.wrappers.j_2
+import app.wrappers.n_2
+
+/**
+ * Defers one call chosen by kind; target and argument are cast to that kind's types, so a
+ * mismatched pair throws ClassCastException on invoke.
+ */
+class DispatchingThunk(
+    val target: Any?,
+    val kind: Int,
+    val argument: Any?,
+) : () -> Any? {
+    override fun invoke(): Any? =
+        when (kind) {
+            0 -> RoomPerformanceFragment.actionForName(target as RoomPerformanceFragment, argument as String)
+            1 -> HookLogic.prefsValueForKey(target as HookPrefs, argument as String)
+            2 -> AppsFragment.actionWithContext(target as AppsFragment, argument as Context)
+            3 -> CustomHookManagerFragment.actionForHookList(target as CustomHookManagerFragment, argument as List<CustomHookInfo>)
+            4 -> CustomHookManagerFragment.actionForHook(target as CustomHookManagerFragment, argument as CustomHookInfo)
+            else -> {
+                // Maps every alternative element name to its index, rejecting names used twice
+                val descriptor = target as e_2
+                val json = argument as c_2
+                val nameToIndex: MutableMap<String, Int> = LinkedHashMap()
+                val configuration = json.a
+                n_2.j(descriptor, json)
+                val elementCount = descriptor.d()
+                for (index in 0 until elementCount) {
+                    // singleOrNull yields null when an element has no t_2 entry or several, so
+                    // such elements add no names.
+                    val alternativeNames = descriptor.h(index).filterIsInstance<t_2>().singleOrNull()
+                    if (alternativeNames != null) {
+                        for (name in alternativeNames.names) {
+                            val entity = if (descriptor.c() == h.f) "enum value" else "property"
+                            // Checked before every insert, so a name repeated within one element
+                            // also throws, naming that element twice.
+                            if (nameToIndex.containsKey(name)) {
+                                throw j_2(
+                                    "The suggested name '" + name + "' for " + entity + " " + descriptor.e(index) +
+                                        " is already one of the names for " + entity + " " +
+                                        descriptor.e(nameToIndex.getValue(name)) + " in " + descriptor
+                                )
+                            }
+                            nameToIndex[name] = index
+                        }
+                    }
+                }
+                // With no names collected, an immutable empty map is returned; otherwise the
+                // insertion-ordered LinkedHashMap.
+                if (nameToIndex.isEmpty()) emptyMap<String, Int>() else nameToIndex
+            }
+        }
+}

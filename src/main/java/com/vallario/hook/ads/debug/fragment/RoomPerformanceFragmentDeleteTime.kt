@@ -1,0 +1,6 @@
+package com.vallario.hook.ads.debug.fragment
+
+/**
+ * Removes every entry through testDataSource; nothing is returned.
+ */
+internal suspend fun RoomPerformanceFragment.deleteTime() { testDataSource.deleteAll() }

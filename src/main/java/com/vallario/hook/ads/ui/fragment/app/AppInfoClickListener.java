@@ -1,0 +1,30 @@
+package com.vallario.hook.ads.ui.fragment.app;
+
+import android.view.View;
+
+import com.vallario.hook.ads.databinding.BottomDialogAppInfoBinding;
+
+public final class AppInfoClickListener implements View.OnClickListener {
+   public final int kind;
+   public final BottomDialogAppInfoBinding binding;
+   public final AppsFragment fragment;
+
+   public AppInfoClickListener(BottomDialogAppInfoBinding binding, AppsFragment fragment, int kind) {
+      this.kind = kind;
+      this.binding = binding;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Only kind 0 runs the primary handler; all other values run the secondary one. Both
+      // handlers receive the same binding and fragment.
+      switch(kind) {
+         case 0:
+            AppsFragment.onAppInfoPrimaryClick(binding, fragment, view);
+            break;
+         default:
+            AppsFragment.onAppInfoSecondaryClick(binding, fragment, view);
+      }
+   }
+}

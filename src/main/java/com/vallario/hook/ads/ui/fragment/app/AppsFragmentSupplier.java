@@ -1,0 +1,26 @@
+package com.vallario.hook.ads.ui.fragment.app;
+
+public final class AppsFragmentSupplier implements n6.a_2 {
+   public final int kind;
+   public final AppsFragment fragment;
+
+   public AppsFragmentSupplier(AppsFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      // Only kind 0 selects supplyPrimary; every other value, not just 1, returns supplySecondary.
+      switch(this.kind) {
+         case 0:
+            result = AppsFragment.supplyPrimary(this.fragment);
+            break;
+         default:
+            result = AppsFragment.supplySecondary(this.fragment);
+      }
+
+      return result;
+   }
+}

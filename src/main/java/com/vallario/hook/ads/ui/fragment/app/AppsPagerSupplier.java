@@ -1,0 +1,26 @@
+package com.vallario.hook.ads.ui.fragment.app;
+
+public final class AppsPagerSupplier implements n6.a_2 {
+   public final int kind;
+   public final AppsPagerFragment fragment;
+
+   public AppsPagerSupplier(AppsPagerFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      Object result;
+      // Only kind 0 selects supplyPrimary; every other value returns supplySecondary.
+      switch(this.kind) {
+         case 0:
+            result = AppsPagerFragment.supplyPrimary(this.fragment);
+            break;
+         default:
+            result = AppsPagerFragment.supplySecondary(this.fragment);
+      }
+
+      return result;
+   }
+}

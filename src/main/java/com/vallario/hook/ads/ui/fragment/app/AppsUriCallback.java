@@ -1,0 +1,27 @@
+package com.vallario.hook.ads.ui.fragment.app;
+
+import android.net.Uri;
+
+public final class AppsUriCallback implements c.b_2, b2.j_2 {
+   public final int kind;
+   public final AppsFragment fragment;
+
+   public AppsUriCallback(AppsFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void e(Object result) {
+      // The result is cast to Uri without a check. A null result passes the cast, and any other
+      // type throws ClassCastException.
+      switch(this.kind) {
+         case 0:
+            AppsFragment.onPrimaryUriResult(this.fragment, (Uri)result);
+            break;
+         default:
+            AppsFragment.onSecondaryUriResult(this.fragment, (Uri)result);
+      }
+
+   }
+}

@@ -1,0 +1,13 @@
+package com.vallario.hook.ads.ui.fragment.request
+
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun RequestInfoFragment.observeRequestBody() {
+    viewModel.requestBody.collectLatest { body ->
+        val requestBodyIndex = availableTabs.indexOf("RequestBody")
+        // indexOf gives -1 when there is no request-body tab, so nothing is notified.
+        if (requestBodyIndex != -1) {
+            pagerAdapter.notifyItemChanged(requestBodyIndex, body)
+        }
+    }
+}
