@@ -1,13 +1,13 @@
 package app.types
 
-import app.delegates.Delegate
-import app.linkers.Linker
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.Linker
 
 /**
  * Equality and hash both use all three fields, so keys with equal class, delegate and linker
  * collide in maps.
  */
-class TypeKey(val clazz: Class<*>?, val delegate: Delegate?, val linker: Linker?)  {
+class TypeKey(val clazz: Class<*>?, val delegate: ItemViewDelegate<*, *>?, val linker: Linker<*>?)  {
 
     override fun equals(other: Any?): Boolean {
         return this === other || (other is TypeKey

@@ -1,6 +1,6 @@
 package app.typography;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kinds.EnumLikeBase;
 

@@ -1,5 +1,7 @@
 package app.wrappers
 
+import kotlinx.serialization.SerializationException as BaseMessageException
+
 class ErrorMessageException : BaseMessageException {
     /**
      * Both constructors pass only the message to the base class.

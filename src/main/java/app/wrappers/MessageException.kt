@@ -1,5 +1,7 @@
 package app.wrappers
 
+import kotlinx.serialization.SerializationException as BaseMessageException
+
 /**
  * Unlike ErrorMessageException, only a non-null message is accepted.
  */

@@ -4,14 +4,14 @@ import com.vallario.hook.ads.data.dao.UrlDao_Impl;
 
 import java.util.List;
 
-import functions.BlockCallback;
+import kotlin.jvm.functions.Function1;
 
-import database.Driver;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Runs one of the list-wide operations of UrlDao_Impl on the list given at construction.
  */
-public final class UrlListDaoCallback implements BlockCallback {
+public final class UrlListDaoCallback implements Function1 {
     public final int variant;
     public final UrlDao_Impl dao;
     public final List urls;
@@ -25,15 +25,15 @@ public final class UrlListDaoCallback implements BlockCallback {
     @Override
     public final Object invoke(Object obj) {
         // Variant 0 inserts the list and any other value deletes it. The argument must be a
-        // Driver.
+        // SQLiteConnection.
         switch (this.variant) {
             case 0:
                 List list = this.urls;
-                Driver driver = (Driver) obj;
+                SQLiteConnection driver = (SQLiteConnection) obj;
                 return UrlDao_Impl.insertUrls(this.dao, list, driver);
             default:
                 List list2 = this.urls;
-                Driver driver2 = (Driver) obj;
+                SQLiteConnection driver2 = (SQLiteConnection) obj;
                 return UrlDao_Impl.deleteUrls(this.dao, list2, driver2);
         }
     }

@@ -16,16 +16,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_home, each field set once. Instances come only from bind,
  * which returns only after every lookup gave a non-null view, so none of the public fields is ever
  * null.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -193,163 +193,163 @@ public final class FragmentHomeBinding implements a_2 {
     // back null.
     missingId: {
       id = R.id.android_id;
-      MaterialTextView androidId = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView androidId = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (androidId == null) {
         break missingId;
       }
 
       id = R.id.android_id_value;
-      MaterialTextView androidIdValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView androidIdValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (androidIdValue == null) {
         break missingId;
       }
 
       id = R.id.android_version;
-      MaterialTextView androidVersion = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView androidVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (androidVersion == null) {
         break missingId;
       }
 
       id = R.id.android_version_value;
-      MaterialTextView androidVersionValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView androidVersionValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (androidVersionValue == null) {
         break missingId;
       }
 
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) d_2.o(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.brand;
-      MaterialTextView brand = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView brand = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (brand == null) {
         break missingId;
       }
 
       id = R.id.brand_value;
-      MaterialTextView brandValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView brandValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (brandValue == null) {
         break missingId;
       }
 
       id = R.id.feedback;
-      TextView feedback = (TextView) d_2.o(rootView, id);
+      TextView feedback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
       id = R.id.finger;
-      MaterialTextView finger = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView finger = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (finger == null) {
         break missingId;
       }
 
       id = R.id.finger_value;
-      MaterialTextView fingerValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView fingerValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (fingerValue == null) {
         break missingId;
       }
 
       id = R.id.info_card;
-      MaterialCardView infoCard = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView infoCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (infoCard == null) {
         break missingId;
       }
 
       id = R.id.infoTitle;
-      MaterialTextView infoTitle = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView infoTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
       id = R.id.model;
-      MaterialTextView model = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView model = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
       id = R.id.model_value;
-      MaterialTextView modelValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView modelValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (modelValue == null) {
         break missingId;
       }
 
       id = R.id.sdk_version;
-      MaterialTextView sdkVersion = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView sdkVersion = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sdkVersion == null) {
         break missingId;
       }
 
       id = R.id.sdk_version_value;
-      MaterialTextView sdkVersionValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView sdkVersionValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sdkVersionValue == null) {
         break missingId;
       }
 
       id = R.id.sku;
-      MaterialTextView sku = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView sku = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (sku == null) {
         break missingId;
       }
 
       id = R.id.sku_value;
-      MaterialTextView skuValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView skuValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (skuValue == null) {
         break missingId;
       }
 
       id = R.id.sponsor_card;
-      MaterialCardView sponsorCard = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView sponsorCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (sponsorCard == null) {
         break missingId;
       }
 
       id = R.id.status;
-      MaterialCardView status = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView status = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.status_icon;
-      ImageView statusIcon = (ImageView) d_2.o(rootView, id);
+      ImageView statusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.status_summary;
-      MaterialTextView statusSummary = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView statusSummary = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusSummary == null) {
         break missingId;
       }
 
       id = R.id.status_title;
-      MaterialTextView statusTitle = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView statusTitle = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) d_2.o(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.type;
-      MaterialTextView type = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView type = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.type_value;
-      MaterialTextView typeValue = (MaterialTextView) d_2.o(rootView, id);
+      MaterialTextView typeValue = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (typeValue == null) {
         break missingId;
       }
 
       id = R.id.view_source;
-      TextView viewSource = (TextView) d_2.o(rootView, id);
+      TextView viewSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewSource == null) {
         break missingId;
       }

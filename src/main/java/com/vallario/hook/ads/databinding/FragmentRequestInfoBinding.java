@@ -22,15 +22,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_request_info, whose root is a CoordinatorLayout. Only bind
  * creates it, and only after all fifteen child lookups succeed, so no field is null.
  */
-public final class FragmentRequestInfoBinding implements a_2 {
+public final class FragmentRequestInfoBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -144,91 +144,91 @@ public final class FragmentRequestInfoBinding implements a_2 {
     // `id` is set before each lookup so the break leaves the failing id in it.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) d_2.o(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.button_next_match;
-      ImageButton buttonNextMatch = (ImageButton) d_2.o(rootView, id);
+      ImageButton buttonNextMatch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonNextMatch == null) {
         break missingId;
       }
 
       id = R.id.button_prev_match;
-      ImageButton buttonPrevMatch = (ImageButton) d_2.o(rootView, id);
+      ImageButton buttonPrevMatch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrevMatch == null) {
         break missingId;
       }
 
       id = R.id.clear;
-      ImageButton clear = (ImageButton) d_2.o(rootView, id);
+      ImageButton clear = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      EditText editText = (EditText) d_2.o(rootView, id);
+      EditText editText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.exportFab;
-      FloatingActionButton exportFab = (FloatingActionButton) d_2.o(rootView, id);
+      FloatingActionButton exportFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (exportFab == null) {
         break missingId;
       }
 
       id = R.id.matchesCount;
-      TextView matchesCount = (TextView) d_2.o(rootView, id);
+      TextView matchesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (matchesCount == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) d_2.o(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) d_2.o(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_navigation_container;
-      LinearLayout searchNavigationContainer = (LinearLayout) d_2.o(rootView, id);
+      LinearLayout searchNavigationContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchNavigationContainer == null) {
         break missingId;
       }
 
       id = R.id.search_progress_bar;
-      ProgressBar searchProgressBar = (ProgressBar) d_2.o(rootView, id);
+      ProgressBar searchProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchProgressBar == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabLayout tabs = (TabLayout) d_2.o(rootView, id);
+      TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolBar;
-      MaterialToolbar toolBar = (MaterialToolbar) d_2.o(rootView, id);
+      MaterialToolbar toolBar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search;
-      MaterialCardView toolbarSearch = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView toolbarSearch = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearch == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) d_2.o(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

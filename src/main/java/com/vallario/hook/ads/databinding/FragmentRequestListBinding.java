@@ -11,15 +11,15 @@ import com.aitsuki.swipe.SwipeMenuRecyclerView;
 import com.vallario.hook.ads.R;
 import com.vallario.hook.ads.view.CustomViewFlipper;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * vfContainer and getRoot() are the same CustomViewFlipper object. The root itself fills that
  * field, so it never goes through a lookup.
  */
-public final class FragmentRequestListBinding implements a_2 {
+public final class FragmentRequestListBinding implements ViewBinding {
   @NonNull
   private final CustomViewFlipper rootView;
 
@@ -64,7 +64,7 @@ public final class FragmentRequestListBinding implements a_2 {
     missingId: {
       // recyclerView is the only lookup, so it is the only id this bind can report as missing.
       id = R.id.recyclerView;
-      SwipeMenuRecyclerView recyclerView = (SwipeMenuRecyclerView) d_2.o(rootView, id);
+      SwipeMenuRecyclerView recyclerView = (SwipeMenuRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import g2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_room_performance. The six legend fields are bindings of
  * included layouts, not views. scrollView and getRoot() return the same NestedScrollView.
  */
-public final class FragmentRoomPerformanceBinding implements a_2 {
+public final class FragmentRoomPerformanceBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -124,67 +124,67 @@ public final class FragmentRoomPerformanceBinding implements a_2 {
       // Only the included root is checked here. Its inner views are left to
       // ItemLegendBinding.bind.
       id = R.id.legend_delete;
-      View legendDelete = d_2.o(rootView, id);
+      View legendDelete = ViewBindings.findChildViewById(rootView, id);
       if (legendDelete == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendDelete = ItemLegendBinding.bind(legendDelete);
 
       id = R.id.legend_insert;
-      View legendInsert = d_2.o(rootView, id);
+      View legendInsert = ViewBindings.findChildViewById(rootView, id);
       if (legendInsert == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendInsert = ItemLegendBinding.bind(legendInsert);
 
       id = R.id.legend_match_domain;
-      View legendMatchDomain = d_2.o(rootView, id);
+      View legendMatchDomain = ViewBindings.findChildViewById(rootView, id);
       if (legendMatchDomain == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendMatchDomain = ItemLegendBinding.bind(legendMatchDomain);
 
       id = R.id.legend_match_keyword;
-      View legendMatchKeyword = d_2.o(rootView, id);
+      View legendMatchKeyword = ViewBindings.findChildViewById(rootView, id);
       if (legendMatchKeyword == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendMatchKeyword = ItemLegendBinding.bind(legendMatchKeyword);
 
       id = R.id.legend_match_url;
-      View legendMatchUrl = d_2.o(rootView, id);
+      View legendMatchUrl = ViewBindings.findChildViewById(rootView, id);
       if (legendMatchUrl == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendMatchUrl = ItemLegendBinding.bind(legendMatchUrl);
 
       id = R.id.legend_query;
-      View legendQuery = d_2.o(rootView, id);
+      View legendQuery = ViewBindings.findChildViewById(rootView, id);
       if (legendQuery == null) {
         break missingId;
       }
       ItemLegendBinding binding_legendQuery = ItemLegendBinding.bind(legendQuery);
 
       id = R.id.log_card;
-      MaterialCardView logCard = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView logCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (logCard == null) {
         break missingId;
       }
 
       id = R.id.log_view;
-      TextView logView = (TextView) d_2.o(rootView, id);
+      TextView logView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logView == null) {
         break missingId;
       }
 
       id = R.id.memory_chart;
-      LineChart memoryChart = (LineChart) d_2.o(rootView, id);
+      LineChart memoryChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (memoryChart == null) {
         break missingId;
       }
 
       id = R.id.runTestButton;
-      MaterialButton runTestButton = (MaterialButton) d_2.o(rootView, id);
+      MaterialButton runTestButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (runTestButton == null) {
         break missingId;
       }
@@ -195,13 +195,13 @@ public final class FragmentRoomPerformanceBinding implements a_2 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.summary_card;
-      MaterialCardView summaryCard = (MaterialCardView) d_2.o(rootView, id);
+      MaterialCardView summaryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (summaryCard == null) {
         break missingId;
       }
 
       id = R.id.time_summary;
-      TextView timeSummary = (TextView) d_2.o(rootView, id);
+      TextView timeSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeSummary == null) {
         break missingId;
       }

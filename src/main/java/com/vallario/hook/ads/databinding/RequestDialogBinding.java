@@ -6,16 +6,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.vallario.hook.ads.R;
+import com.vallario.hook.ads.hook.util.StringDecoder;
 
-import q1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the request_dialog layout, with its LinearLayout as the root and the one
  * TextView the dialog fills.
  */
-public final class RequestDialogBinding implements a_2 {
+public final class RequestDialogBinding implements ViewBinding {
     private static final short[] ENCODED = {2648, 2684, 2662, 2662, 2684, 2683, 2674, 2613, 2663, 2672, 2660, 2656, 2684, 2663, 2672, 2673, 2613, 2659, 2684, 2672, 2658, 2613, 2658, 2684, 2657, 2685, 2613, 2652, 2641, 2607, 2613};
     private final LinearLayout rootView;
     public final TextView requestDialogContent;
@@ -25,7 +26,7 @@ public final class RequestDialogBinding implements a_2 {
         this.requestDialogContent = requestDialogContent;
     }
 
-    @Override // q1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }
@@ -49,12 +50,12 @@ public final class RequestDialogBinding implements a_2 {
 
     public static RequestDialogBinding bind(View rootView) {
         int id = R.id.requestDialogContent;
-        TextView textView = (TextView) d_2.i(rootView, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView != null) {
             // Assumes the root is a LinearLayout; any other root view fails this cast.
             return new RequestDialogBinding((LinearLayout) rootView, textView);
         }
         // The message ends with the resource name of the missing id.
-        throw new NullPointerException(_ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47Aue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue47ue4._็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็A็็A็A็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็AA็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็A็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็็(ENCODED, 0, 31, 2581).concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException(StringDecoder.decode(ENCODED, 0, 31, 2581).concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,6 +1,6 @@
 package com.vallario.hook.ads.provider;
 
-import debug.DebugLog;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -9,32 +9,26 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.vallario.hook.ads.crash.provider.CrashStringDecoder;
-import com.vallario.hook.ads.hook.gc.network.NetworkStringDecoder;
-import com.vallario.hook.ads.hook.preference.PreferenceStringDecoder;
 import com.vallario.hook.ads.hook.util.StringDecoder;
-import com.vallario.hook.ads.ui.activity.ActivityStringDecoder;
-import com.vallario.hook.ads.ui.fragment.request.RequestStringDecoder;
-import com.vallario.hook.ads.ui.fragment.settings.SettingsStringDecoder;
 
 public final class MyContentProvider extends ContentProvider {
     private final BinderParcel mBinderParcel = new BinderParcel();
 
     @Override // android.content.ContentProvider
     public int delete(Uri uri, String str, String[] strArr) {
-        DebugLog.e(NetworkStringDecoder.decode(encodedShorts, 28, 4, 1446), uri);
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 28, 4, 1446));
         return 0;
     }
 
     @Override // android.content.ContentProvider
     public String getType(Uri uri) {
-        DebugLog.e(ActivityStringDecoder.decode(encodedShorts, 32, 4, 2551), uri);
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 32, 4, 2551));
         return null;
     }
 
     @Override // android.content.ContentProvider
     public Uri insert(Uri uri, ContentValues contentValues) {
-        DebugLog.e(PreferenceStringDecoder.decode(encodedShorts, 36, 4, 2830), uri);
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 36, 4, 2830));
         return null;
     }
 
@@ -45,23 +39,23 @@ public final class MyContentProvider extends ContentProvider {
 
     @Override // android.content.ContentProvider
     public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
-        DebugLog.e(PreferenceStringDecoder.decode(encodedShorts, 40, 4, 1653), uri);
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 40, 4, 1653));
         return null;
     }
 
     @Override // android.content.ContentProvider
     public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
-        DebugLog.e(CrashStringDecoder.decode(encodedShorts, 44, 4, 2552), uri);
+        Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 44, 4, 2552));
         return 0;
     }
 
     @Override // android.content.ContentProvider
     public Bundle call(String method, String arg, Bundle extras) {
-        DebugLog.e(StringDecoder.decode(encodedShorts, 0, 6, 2131), method);
+        Intrinsics.checkNotNullParameter(method, StringDecoder.decode(encodedShorts, 0, 6, 2131));
         boolean z = !TextUtils.isEmpty(method);
-        String key = ProviderStringDecoder.decode(encodedShorts, 6, 6, 923);
-        if (!z || !TextUtils.equals(method, RequestStringDecoder.decode(encodedShorts, 12, 9, 2920))) {
-            if (!TextUtils.isEmpty(method) && TextUtils.equals(method, SettingsStringDecoder.decode(encodedShorts, 21, 7, 1072))) {
+        String key = StringDecoder.decode(encodedShorts, 6, 6, 923);
+        if (!z || !TextUtils.equals(method, StringDecoder.decode(encodedShorts, 12, 9, 2920))) {
+            if (!TextUtils.isEmpty(method) && TextUtils.equals(method, StringDecoder.decode(encodedShorts, 21, 7, 1072))) {
                 Bundle inBinder = new Bundle();
                 inBinder.putBinder(key, this.mBinderParcel.mProxy);
                 return inBinder;

@@ -1,22 +1,19 @@
 package com.vallario.hook.ads.data.database
 
 import androidx.room.InvalidationTracker
-import androidx.room.n0_2
-import androidx.room.p0_2
-import androidx.room.q0_2
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.getColumnIndex
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 
 import com.vallario.hook.ads.data.dao.UrlDao
 import com.vallario.hook.ads.data.dao.UrlDao_Impl
 
 import kotlin.reflect.KClass
 
-import l5.b_2
-
-import r1.g_2
-import r1.h
-import r1.i_2
-import r1.j_2
-import r1.k_2
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 public class UrlDatabase_Impl : UrlDatabase() {
@@ -27,155 +24,110 @@ public class UrlDatabase_Impl : UrlDatabase() {
     UrlDao_Impl(this@UrlDatabase_Impl)
   }
 
-  public override fun createOpenDelegate(): q0_2 = object : q0_2(
-      "fd7957dbda69cfd5d56d399dbeb71bbc", "2656b35e2078bab5d571297a44245b36", 4) {
-    public override fun createAllTables(connection: u1.a_2) {
+  public override fun createOpenDelegate(): RoomOpenDelegate = object : RoomOpenDelegate(4,
+      "fd7957dbda69cfd5d56d399dbeb71bbc", "2656b35e2078bab5d571297a44245b36") {
+    public override fun createAllTables(connection: SQLiteConnection) {
       // Columns and indices created here must match the expected entries built in
       // onValidateSchema, or validation reports a mismatch.
-      b_2.u("CREATE TABLE IF NOT EXISTS `url_info` (`type` TEXT NOT NULL, `url` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)", connection)
-      b_2.u("CREATE INDEX IF NOT EXISTS `index_url_info_url` ON `url_info` (`url`)", connection)
-      b_2.u("CREATE INDEX IF NOT EXISTS `index_url_info_type` ON `url_info` (`type`)", connection)
-      b_2.u("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)", connection)
+      connection.execSQL("CREATE TABLE IF NOT EXISTS `url_info` (`type` TEXT NOT NULL, `url` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+      connection.execSQL("CREATE INDEX IF NOT EXISTS `index_url_info_url` ON `url_info` (`url`)")
+      connection.execSQL("CREATE INDEX IF NOT EXISTS `index_url_info_type` ON `url_info` (`type`)")
+      connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
       // Row 42 always holds a single identity row; INSERT OR REPLACE overwrites it when tables are
       // recreated instead of adding a second one.
-      b_2.u("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd7957dbda69cfd5d56d399dbeb71bbc')", connection)
+      connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'fd7957dbda69cfd5d56d399dbeb71bbc')")
     }
 
-    public override fun dropAllTables(connection: u1.a_2) {
+    public override fun dropAllTables(connection: SQLiteConnection) {
       // Only url_info is dropped; room_master_table stays.
-      b_2.u("DROP TABLE IF EXISTS `url_info`", connection)
+      connection.execSQL("DROP TABLE IF EXISTS `url_info`")
     }
 
-    public override fun onPreMigrate(connection: u1.a_2) {
+    public override fun onPreMigrate(connection: SQLiteConnection) {
       // Drops the FTS content sync triggers before migrating.
       val triggerNames = buildList<String> {
         // Trigger names are all collected and the statement closed before any DROP runs, so
         // sqlite_master is never changed while it is being read.
-        connection.L("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
-          while (statement.G()) {
-            add(statement.h(0))
+        connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'").use { statement ->
+          while (statement.step()) {
+            add(statement.getText(0))
           }
         }
       }
       for (triggerName in triggerNames) {
         // Triggers without this prefix are left in place.
         if (triggerName.startsWith("room_fts_content_sync_")) {
-          b_2.u("DROP TRIGGER IF EXISTS " + triggerName, connection)
+          connection.execSQL("DROP TRIGGER IF EXISTS " + triggerName)
         }
       }
     }
 
-    public override fun onPostMigrate(connection: u1.a_2) {
+    public override fun onPostMigrate(connection: SQLiteConnection) {
     }
 
-    public override fun onOpen(connection: u1.a_2) {
+    public override fun onOpen(connection: SQLiteConnection) {
       // Runs on every open, not only after creation.
       internalInitInvalidationTracker(connection)
     }
 
-    public override fun onCreate(connection: u1.a_2) {
+    public override fun onCreate(connection: SQLiteConnection) {
     }
 
-    public override fun onValidateSchema(connection: u1.a_2): p0_2 {
-      val _columnsUrlInfo: MutableMap<String, h> = mutableMapOf()
-      _columnsUrlInfo.put("type", h("type", "TEXT", true, 0, null, 1))
-      _columnsUrlInfo.put("url", h("url", "TEXT", true, 0, null, 1))
-      _columnsUrlInfo.put("id", h("id", "INTEGER", true, 1, null, 1))
-      val _foreignKeysUrlInfo: MutableSet<i_2> = mutableSetOf()
-      val _indicesUrlInfo: MutableSet<j_2> = mutableSetOf()
-      _indicesUrlInfo.add(j_2("index_url_info_url", false, listOf("url"), listOf("ASC")))
-      _indicesUrlInfo.add(j_2("index_url_info_type", false, listOf("type"), listOf("ASC")))
-      val _infoUrlInfo: k_2 = k_2(_columnsUrlInfo, _foreignKeysUrlInfo, _indicesUrlInfo)
+    public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+      val _columnsUrlInfo: MutableMap<String, TableInfo.Column> = mutableMapOf()
+      _columnsUrlInfo.put("type", TableInfo.Column("type", "TEXT", true, 0, null, 1))
+      _columnsUrlInfo.put("url", TableInfo.Column("url", "TEXT", true, 0, null, 1))
+      _columnsUrlInfo.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      val _foreignKeysUrlInfo: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+      val _indicesUrlInfo: MutableSet<TableInfo.Index> = mutableSetOf()
+      _indicesUrlInfo.add(TableInfo.Index("index_url_info_url", false, listOf("url"), listOf("ASC")))
+      _indicesUrlInfo.add(TableInfo.Index("index_url_info_type", false, listOf("type"), listOf("ASC")))
+      val _infoUrlInfo: TableInfo = TableInfo("url_info", _columnsUrlInfo, _foreignKeysUrlInfo, _indicesUrlInfo)
 
       // Reads the schema that url_info currently has in the database.
-      val _existingColumns: Map<String, h> =
-          connection.L("PRAGMA table_info(`url_info`)").use { statement ->
-        if (!statement.G()) {
+      val _existingColumns: Map<String, TableInfo.Column> =
+          connection.prepare("PRAGMA table_info(`url_info`)").use { statement ->
+        if (!statement.step()) {
           // A missing table gives no rows, so the map stays empty and the comparison below fails
           // with a Found section that has no columns.
-          return@use emptyMap<String, h>()
+          return@use emptyMap<String, TableInfo.Column>()
         }
-        val nameIndex = n0_2.N(statement, "name")
-        val typeIndex = n0_2.N(statement, "type")
-        val notNullIndex = n0_2.N(statement, "notnull")
-        val primaryKeyIndex = n0_2.N(statement, "pk")
-        val defaultValueIndex = n0_2.N(statement, "dflt_value")
-        buildMap<String, h> {
+        val nameIndex = getColumnIndex(statement, "name")
+        val typeIndex = getColumnIndex(statement, "type")
+        val notNullIndex = getColumnIndex(statement, "notnull")
+        val primaryKeyIndex = getColumnIndex(statement, "pk")
+        val defaultValueIndex = getColumnIndex(statement, "dflt_value")
+        buildMap<String, TableInfo.Column> {
           do {
-            val name = statement.h(nameIndex)
-            val type = statement.h(typeIndex)
+            val name = statement.getText(nameIndex)
+            val type = statement.getText(typeIndex)
             val notNull = statement.getLong(notNullIndex) != 0L
             // 0 for columns outside the primary key, otherwise the 1-based position in the key; id
             // is expected at 1.
             val primaryKeyPosition = statement.getLong(primaryKeyIndex).toInt()
-            val defaultValue = if (statement.isNull(defaultValueIndex)) null else statement.h(defaultValueIndex)
-            put(name, h(name, type, notNull, primaryKeyPosition, defaultValue, 2))
-          } while (statement.G())
+            val defaultValue = if (statement.isNull(defaultValueIndex)) null else statement.getText(defaultValueIndex)
+            put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2))
+          } while (statement.step())
         }
       }
 
-      val _existingForeignKeys: Set<i_2> =
-          connection.L("PRAGMA foreign_key_list(`url_info`)").use { statement ->
-        val idIndex = n0_2.N(statement, "id")
-        val seqIndex = n0_2.N(statement, "seq")
-        val tableIndex = n0_2.N(statement, "table")
-        val onDeleteIndex = n0_2.N(statement, "on_delete")
-        val onUpdateIndex = n0_2.N(statement, "on_update")
-        val columnMappings: Iterable<g_2> = b_2.Q(statement)
-        // Rewinds so the loop below starts from the first row again.
-        statement.reset()
-        buildSet<i_2> {
-          while (statement.G()) {
-            // Only the row with sequence 0 starts a foreign key; its columns come from the mappings.
-            if (statement.getLong(seqIndex) != 0L) {
-              continue
-            }
-            val id = statement.getLong(idIndex).toInt()
-            val fromColumns = ArrayList<String>()
-            val toColumns = ArrayList<String>()
-            for (mapping in columnMappings.filter { it.g == id }) {
-              fromColumns.add(mapping.i)
-              toColumns.add(mapping.j)
-            }
-            add(i_2(statement.h(tableIndex), statement.h(onDeleteIndex), statement.h(onUpdateIndex),
-                fromColumns, toColumns))
-          }
-        }
-      }
+      // Foreign keys and indices are read the way Room reads them.
+      val _existingTable: TableInfo = TableInfo.read(connection, "url_info")
+      val _existingForeignKeys: Set<TableInfo.ForeignKey> = _existingTable.foreignKeys
+      val _existingIndices: Set<TableInfo.Index>? = _existingTable.indices
 
-      val _existingIndices: Set<j_2>? =
-          connection.L("PRAGMA index_list(`url_info`)").use { statement ->
-        val nameIndex = n0_2.N(statement, "name")
-        val originIndex = n0_2.N(statement, "origin")
-        val uniqueIndex = n0_2.N(statement, "unique")
-        if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
-          return@use null
-        }
-        buildSet<j_2> {
-          while (statement.G()) {
-            // Only indices created by CREATE INDEX are compared.
-            if ("c" != statement.h(originIndex)) {
-              continue
-            }
-            val index = b_2.R(connection, statement.h(nameIndex), statement.getLong(uniqueIndex) == 1L)
-                ?: return@use null
-            add(index)
-          }
-        }
-      }
-
-      val _existingUrlInfo: k_2 = k_2(_existingColumns, _existingForeignKeys, _existingIndices)
+      val _existingUrlInfo: TableInfo = TableInfo("url_info", _existingColumns, _existingForeignKeys, _existingIndices)
       // The message lists both the expected and the found schema for url_info.
       if (!_infoUrlInfo.equals(_existingUrlInfo)) {
-        return p0_2("""
+        return RoomOpenDelegate.ValidationResult(false, """
               |url_info(com.vallario.hook.ads.data.model.Url).
               | Expected:
               |""".trimMargin() + _infoUrlInfo + """
               |
               | Found:
-              |""".trimMargin() + _existingUrlInfo, false)
+              |""".trimMargin() + _existingUrlInfo)
       }
-      return p0_2(null, true)
+      return RoomOpenDelegate.ValidationResult(true, null)
     }
   }
 
@@ -201,13 +153,13 @@ public class UrlDatabase_Impl : UrlDatabase() {
     return _typeConvertersMap
   }
 
-  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<*>> {
-    val _autoMigrationSpecsSet: MutableSet<KClass<*>> = mutableSetOf()
+  public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     return _autoMigrationSpecsSet
   }
 
-  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<*>, Any>): List<p1.a_2> {
-    val _autoMigrations: MutableList<p1.a_2> = mutableListOf()
+  public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
   }
 

@@ -6,12 +6,11 @@ import com.vallario.hook.ads.hook.HookLogic
 import com.vallario.hook.ads.preference.HookPrefs
 import com.vallario.hook.ads.ui.fragment.app.AppsFragment
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment
-import app.typography.e_2
-import app.typography.h
-import n7.c_2
-import n7.t_2
-import app.wrappers.j_2
-import app.wrappers.n_2
+import app.typography.ConstantVariantH
+import app.typography.TypeDescriptor
+import app.wrappers.MessageException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Defers one call chosen by kind; target and argument are cast to that kind's types, so a
@@ -31,26 +30,25 @@ class DispatchingThunk(
             4 -> CustomHookManagerFragment.actionForHook(target as CustomHookManagerFragment, argument as CustomHookInfo)
             else -> {
                 // Maps every alternative element name to its index, rejecting names used twice
-                val descriptor = target as e_2
-                val json = argument as c_2
+                val descriptor = target as TypeDescriptor
+                val json = argument as Json
                 val nameToIndex: MutableMap<String, Int> = LinkedHashMap()
-                val configuration = json.a
-                n_2.j(descriptor, json)
-                val elementCount = descriptor.d()
+                val configuration = json.configuration
+                val elementCount = descriptor.getDepth()
                 for (index in 0 until elementCount) {
-                    // singleOrNull yields null when an element has no t_2 entry or several, so
+                    // singleOrNull yields null when an element has no JsonNames entry or several, so
                     // such elements add no names.
-                    val alternativeNames = descriptor.h(index).filterIsInstance<t_2>().singleOrNull()
+                    val alternativeNames = descriptor.getTypeArguments(index).filterIsInstance<JsonNames>().singleOrNull()
                     if (alternativeNames != null) {
                         for (name in alternativeNames.names) {
-                            val entity = if (descriptor.c() == h.f) "enum value" else "property"
+                            val entity = if (descriptor.getOwner() == ConstantVariantH.instance) "enum value" else "property"
                             // Checked before every insert, so a name repeated within one element
                             // also throws, naming that element twice.
                             if (nameToIndex.containsKey(name)) {
-                                throw j_2(
-                                    "The suggested name '" + name + "' for " + entity + " " + descriptor.e(index) +
+                                throw MessageException(
+                                    "The suggested name '" + name + "' for " + entity + " " + descriptor.getNameAt(index) +
                                         " is already one of the names for " + entity + " " +
-                                        descriptor.e(nameToIndex.getValue(name)) + " in " + descriptor
+                                        descriptor.getNameAt(nameToIndex.getValue(name)) + " in " + descriptor
                                 )
                             }
                             nameToIndex[name] = index

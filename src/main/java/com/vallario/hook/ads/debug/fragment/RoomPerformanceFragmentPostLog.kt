@@ -6,5 +6,5 @@ suspend fun RoomPerformanceFragment.postLogCoroutine(message: String) {
     // Each message gets a trailing newline so it occupies its own line.
     binding.logView.append("$message\n")
     // Scroll to the newest log line once the text has been laid out
-    binding.scrollView.post { binding.scrollView.l(View.FOCUS_DOWN) }
+    binding.scrollView.post { binding.scrollView.fullScroll(View.FOCUS_DOWN) }
 }

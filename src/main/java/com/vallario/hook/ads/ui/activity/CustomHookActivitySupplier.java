@@ -1,6 +1,6 @@
 package com.vallario.hook.ads.ui.activity;
 
-public final class CustomHookActivitySupplier implements n6.a_2 {
+public final class CustomHookActivitySupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final CustomHookActivity activity;
 

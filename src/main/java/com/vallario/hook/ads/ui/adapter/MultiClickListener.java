@@ -7,9 +7,8 @@ import com.vallario.hook.ads.ui.fragment.hook.CustomHookDialogFragment;
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import g.i_2;
-
-import t6.e_2;
+import androidx.appcompat.app.AlertDialog;
+import com.vallario.hook.ads.data.model.CustomHookInfo;
 
 /**
  * The types of first and second depend on kind. A mismatched pair is only caught by a
@@ -40,10 +39,10 @@ public final class MultiClickListener implements View.OnClickListener {
             RequestListAdapter.ViewHolder.onSecondaryClick((ItemRequestBinding) first, (RequestListAdapter) second, view);
             break;
          case 3:
-            CustomHookDialogFragment.onDialogButtonClick((CustomHookDialogFragment) first, (i_2) second, view);
+            CustomHookDialogFragment.onDialogButtonClick((CustomHookDialogFragment) first, (AlertDialog) second, view);
             break;
          case 4:
-            CustomHookManagerFragment.onItemClick((e_2) first, (CustomHookManagerFragment) second, view);
+            CustomHookManagerFragment.onItemClick((CustomHookInfo) first, (CustomHookManagerFragment) second, view);
             break;
          // Kind 5 and any other unlisted value treat first as a MaterialSwitch.
          default:

@@ -1,14 +1,12 @@
 package com.vallario.hook.ads.ui.viewmodel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallario.hook.ads.data.repository.AppRepository;
-import com.vallario.hook.ads.hook.ha.HookStringDecoder;
-import com.vallario.hook.ads.ui.fragment.request.RequestStringDecoder;
-import com.vallario.hook.ads.ui.fragment.settings.SettingsStringDecoder;
+import com.vallario.hook.ads.hook.util.StringDecoder;
 
 /**
  * Builds each AppsViewModel from the type and repository given here, so every model it creates
@@ -24,22 +22,22 @@ public final class AppsViewModelFactory implements ViewModelProvider.Factory {
     public AppsViewModelFactory(String type, AppRepository appRepository) {
         // Both arguments are checked here, so a null fails at construction instead of later inside
         // create.
-        NullChecks.checkNotNull(SettingsStringDecoder.decode(encoded,
-                0, 4, 686), type);
-        NullChecks.checkNotNull(HookStringDecoder.decode(encoded,
-                4, 13, 1739), appRepository);
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(encoded,
+                0, 4, 686));
+        Intrinsics.checkNotNullParameter(appRepository, StringDecoder.decode(encoded,
+                4, 13, 1739));
         this.type = type;
         this.appRepository = appRepository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        NullChecks.checkNotNull(SettingsStringDecoder.decode(encoded,
-                17, 10, 720), modelClass);
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(encoded,
+                17, 10, 720));
         // Only AppsViewModel or one of its supertypes passes; any other class throws before a
         // model is built.
         if (!modelClass.isAssignableFrom(AppsViewModel.class)) {
-            throw new IllegalArgumentException(RequestStringDecoder.decode(encoded,
+            throw new IllegalArgumentException(StringDecoder.decode(encoded,
                     27, 23, 3153));
         }
         // The check above makes T a supertype of AppsViewModel, so this unchecked cast holds.

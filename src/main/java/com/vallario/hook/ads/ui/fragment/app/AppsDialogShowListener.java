@@ -2,20 +2,20 @@ package com.vallario.hook.ads.ui.fragment.app;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.m0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookDialogFragment;
 
-import g.e0_2;
-
-import h3.e_2;
 
 public final class AppsDialogShowListener implements DialogInterface.OnShowListener {
    public final int kind;
-   public final e0_2 dialog;
-   public final m0_2 fragment;
+   public final AppCompatDialog dialog;
+   public final Fragment fragment;
 
-   public AppsDialogShowListener(e0_2 dialog, m0_2 fragment, int kind) {
+   public AppsDialogShowListener(AppCompatDialog dialog, Fragment fragment, int kind) {
       this.kind = kind;
       this.dialog = dialog;
       this.fragment = fragment;
@@ -27,10 +27,10 @@ public final class AppsDialogShowListener implements DialogInterface.OnShowListe
       // throws when the dialog is shown.
       switch(kind) {
          case 0:
-            AppsFragment.onDialogShow((e_2) dialog, (AppsFragment) fragment, dialogInterface);
+            AppsFragment.onDialogShow((BottomSheetDialog) dialog, (AppsFragment) fragment, dialogInterface);
             break;
          default:
-            CustomHookDialogFragment.onDialogShow((g.i_2) dialog, (CustomHookDialogFragment) fragment, dialogInterface);
+            CustomHookDialogFragment.onDialogShow((AlertDialog) dialog, (CustomHookDialogFragment) fragment, dialogInterface);
       }
    }
 }

@@ -3,9 +3,9 @@ package com.vallario.hook.ads.ui.fragment.app;
 import android.content.DialogInterface;
 
 public final class AppsDismissListener implements DialogInterface.OnDismissListener {
-   public final n6.a_2 callback;
+   public final kotlin.jvm.functions.Function0 callback;
 
-   public AppsDismissListener(n6.a_2 callback) {
+   public AppsDismissListener(kotlin.jvm.functions.Function0 callback) {
       this.callback = callback;
    }
 

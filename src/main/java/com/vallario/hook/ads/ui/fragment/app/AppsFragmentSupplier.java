@@ -1,6 +1,6 @@
 package com.vallario.hook.ads.ui.fragment.app;
 
-public final class AppsFragmentSupplier implements n6.a_2 {
+public final class AppsFragmentSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final AppsFragment fragment;
 

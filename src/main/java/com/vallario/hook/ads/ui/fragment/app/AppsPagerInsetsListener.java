@@ -3,16 +3,15 @@ package com.vallario.hook.ads.ui.fragment.app;
 import android.view.MenuItem;
 import android.view.View;
 
-import m.s3_2;
-
-import p0.b2_2;
-import p0.w_2;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * One instance handles both window insets and menu item clicks for the same fragment; neither
  * callback depends on a kind.
  */
-public final class AppsPagerInsetsListener implements s3_2, w_2 {
+public final class AppsPagerInsetsListener implements Toolbar.OnMenuItemClickListener, OnApplyWindowInsetsListener {
    public final AppsPagerFragment fragment;
 
    public AppsPagerInsetsListener(AppsPagerFragment fragment) {
@@ -20,7 +19,7 @@ public final class AppsPagerInsetsListener implements s3_2, w_2 {
    }
 
    @Override
-   public final b2_2 c(View view, b2_2 insets) {
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       return AppsPagerFragment.applyWindowInsets(this.fragment, view, insets);
    }
 

@@ -1,6 +1,6 @@
 package com.vallario.hook.ads.ui.fragment.app;
 
-public final class AppsPagerSupplier implements n6.a_2 {
+public final class AppsPagerSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final AppsPagerFragment fragment;
 

@@ -2,7 +2,9 @@ package com.vallario.hook.ads.ui.fragment.app;
 
 import android.net.Uri;
 
-public final class AppsUriCallback implements c.b_2, b2.j_2 {
+import androidx.activity.result.ActivityResultCallback;
+
+public final class AppsUriCallback implements ActivityResultCallback {
    public final int kind;
    public final AppsFragment fragment;
 
@@ -12,7 +14,7 @@ public final class AppsUriCallback implements c.b_2, b2.j_2 {
    }
 
    @Override
-   public final void e(Object result) {
+   public final void onActivityResult(Object result) {
       // The result is cast to Uri without a check. A null result passes the cast, and any other
       // type throws ClassCastException.
       switch(this.kind) {

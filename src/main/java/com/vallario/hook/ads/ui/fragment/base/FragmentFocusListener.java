@@ -5,8 +5,6 @@ import android.view.View;
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookLogFragment;
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment;
 import com.vallario.hook.ads.ui.fragment.request.RequestInfoFragment;
-import com.google.android.material.textfield.ClearTextEndIconDelegate;
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
 
 /**
  * Focus listener shared by several screens. The type picks the handler, and target must be the
@@ -36,26 +34,6 @@ public final class FragmentFocusListener implements View.OnFocusChangeListener {
                 break;
             case 3:
                 RequestInfoFragment.onEditTextFocusChange((RequestInfoFragment) this.target, view, hasFocus);
-                break;
-            case 4:
-                // Type 4 ignores hasFocus and asks the delegate itself whether the clear icon
-                // should show.
-                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
-                clearTextDelegate.animateIcon(clearTextDelegate.shouldBeVisible());
-                break;
-            default:
-                // Any type outside 0 to 4 lands here, so target must then be a
-                // DropdownMenuEndIconDelegate.
-                DropdownMenuEndIconDelegate dropdownDelegate = (DropdownMenuEndIconDelegate) this.target;
-                dropdownDelegate.editTextHasFocus = hasFocus;
-                dropdownDelegate.refreshIconState();
-                // Losing focus unchecks the end icon and clears the dirty flag. Gaining focus only
-                // refreshes the icon.
-                if (!hasFocus) {
-                    dropdownDelegate.setEndIconChecked(false);
-                    dropdownDelegate.dropdownPopupDirty = false;
-                    break;
-                }
                 break;
         }
     }

@@ -26,7 +26,7 @@ public final class RequestListRunnable implements Runnable {
                 List requests = (List) this.value;
                 // The list captured at construction is passed on, even if newer data has arrived
                 // since.
-                RequestListFragment$initObserve$1$1$1.onRequestsUpdated(this.fragment, requests);
+                RequestListFragment.onRequestsUpdated(this.fragment, requests);
                 return;
             default:
                 RequestListFragment.updateRecyclerView(this.fragment, (SwipeMenuRecyclerView) this.value);

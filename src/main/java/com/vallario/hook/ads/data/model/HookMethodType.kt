@@ -1,0 +1,3 @@
+package com.vallario.hook.ads.data.model
+
+enum class HookMethodType { HOOK_MULTIPLE_METHODS }

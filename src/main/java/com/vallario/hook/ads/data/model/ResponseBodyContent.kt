@@ -1,0 +1,3 @@
+package com.vallario.hook.ads.data.model
+
+data class ResponseBodyContent(val text: String)

@@ -1,0 +1,3 @@
+package com.vallario.hook.ads.data.repository
+
+class AppRepository
