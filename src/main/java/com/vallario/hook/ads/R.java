@@ -1565,6 +1565,13 @@ public final class R {
         public static int type_value = 0x7f0a0052;
         public static int view_pager = 0x7f0a0053;
         public static int view_source = 0x7f0a0054;
+        public static int bottom_navigation = 0x7f0a0100;
+        public static int fragment_container = 0x7f0a0101;
+        public static int nav_apps = 0x7f0a0102;
+        public static int nav_custom_hooks = 0x7f0a0103;
+        public static int nav_home = 0x7f0a0104;
+        public static int nav_requests = 0x7f0a0105;
+        public static int nav_settings = 0x7f0a0106;
         private id() {}
     }
     public static final class integer {
