@@ -1572,6 +1572,23 @@ public final class R {
         public static int nav_home = 0x7f0a0104;
         public static int nav_requests = 0x7f0a0105;
         public static int nav_settings = 0x7f0a0106;
+
+        // issue 3
+
+        // issue 4
+
+        // issue 5
+
+        // issue 6
+
+        // issue 7
+
+        // issue 8
+
+        // issue 9
+
+        // issue 10
+
         private id() {}
     }
     public static final class integer {

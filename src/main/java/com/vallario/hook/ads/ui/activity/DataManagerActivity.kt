@@ -1,0 +1,3 @@
+package com.vallario.hook.ads.ui.activity
+
+class DataManagerActivity : BaseActivity()
