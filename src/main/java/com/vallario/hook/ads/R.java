@@ -1580,6 +1580,10 @@ public final class R {
         // issue 5
 
         // issue 6
+        public static int log_hook = 0x7f0a0600;
+        public static int log_message = 0x7f0a0601;
+        public static int log_package = 0x7f0a0602;
+        public static int log_time = 0x7f0a0603;
 
         // issue 7
 

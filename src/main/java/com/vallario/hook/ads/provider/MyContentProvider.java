@@ -68,6 +68,10 @@ public final class MyContentProvider extends ContentProvider {
         return null;
     }
 
+    // The names that call() compares, for its counterparts (the app's registration, a hooked process's fetch).
+    public static String registerMethod() { return StringDecoder.decode(encodedShorts, 12, 9, 2920); }
+    public static String fetchMethod() { return StringDecoder.decode(encodedShorts, 21, 7, 1072); }
+    public static String binderKey() { return StringDecoder.decode(encodedShorts, 6, 6, 923); }
 
     private static final short[] encodedShorts = new short[]{2110, 2102, 2087, 2107, 2108, 2103, 1017, 1010, 1013, 1023, 1022, 1001, 2831, 2829, 2844, 2858, 2817, 2822, 2828, 2829, 2842, 1111, 1109, 1092, 1140, 1105, 1092, 1105, 1479, 1492, 1473, 1430, 2454, 2437, 2448, 2503, 2927, 2940, 2921, 2878, 1556, 1543, 1554, 1605, 2457, 2442, 2463, 2504};
 }

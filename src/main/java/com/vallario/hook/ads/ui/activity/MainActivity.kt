@@ -5,6 +5,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vallario.hook.ads.R
+import com.vallario.hook.ads.service.LoggerService
 import com.vallario.hook.ads.ui.fragment.app.AppsPagerFragment
 import com.vallario.hook.ads.ui.fragment.home.HomeFragment
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment
@@ -17,6 +18,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LoggerService.register(this)
         setContentView(R.layout.activity_main)
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.fragment_container), MultiCallbackAdapter(0))
         bottomNavigation = findViewById(R.id.bottom_navigation)

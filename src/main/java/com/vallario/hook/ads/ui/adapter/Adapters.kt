@@ -43,15 +43,6 @@ class DataManagerAdapter : SkeletonAdapter() {
     }
 }
 
-class LogAdapter : SkeletonAdapter() {
-    class LogViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun onItemClick(holder: LogViewHolder, adapter: LogAdapter, view: View) {}
-            @JvmStatic fun onItemLongClick(holder: LogViewHolder, adapter: LogAdapter, view: View): Boolean = false
-        }
-    }
-}
-
 class RequestListAdapter : SkeletonAdapter() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         companion object {
