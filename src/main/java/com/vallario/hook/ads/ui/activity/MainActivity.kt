@@ -25,7 +25,7 @@ class MainActivity : BaseActivity() {
             true
         }
         if (savedInstanceState == null) {
-            bottomNavigation.selectedItemId = R.id.nav_home
+            bottomNavigation.selectedItemId = bottomNavigation.menu.getItem(SettingsPreferenceFragment.defaultPage(this)).itemId
         }
     }
 
