@@ -1588,6 +1588,12 @@ public final class R {
         // issue 9
 
         // issue 10
+        public static int data_item_delete = 0x7f0a1000;
+        public static int data_item_export = 0x7f0a1001;
+        public static int data_item_import = 0x7f0a1002;
+        public static int data_item_name = 0x7f0a1003;
+        public static int data_item_path = 0x7f0a1004;
+        public static int data_item_size = 0x7f0a1005;
 
         private id() {}
     }
@@ -1896,6 +1902,13 @@ public final class R {
         public static int version_code=2131755427;
         public static int version_format=2131755428;
         public static int version_name=2131755429;
+        // issue 10
+        public static int api_version_format=0x7f100210;
+        public static int databases=0x7f100211;
+        public static int files=0x7f100212;
+        public static int framework_name_format=0x7f100213;
+        public static int framework_version_format=0x7f100214;
+        public static int preferences=0x7f100215;
         private string() {}
     }
     public static final class style {

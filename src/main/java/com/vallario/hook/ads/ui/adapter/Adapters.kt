@@ -33,16 +33,6 @@ class CustomHookAdapter : SkeletonAdapter() {
     }
 }
 
-class DataManagerAdapter : SkeletonAdapter() {
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
-            @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
-            @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
-        }
-    }
-}
-
 class LogAdapter : SkeletonAdapter() {
     class LogViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         companion object {
