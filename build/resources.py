@@ -174,7 +174,7 @@ def app_res_with_pins(r_fields):
                 defined.add((rtype, os.path.splitext(f.split(".9.")[0])[0]))
                 continue
             text = read(os.path.join(root, f))
-            for m in re.finditer(r'<(string|color|dimen|integer|bool|style|array|string-array|'
+            for m in re.finditer(r'<(string-array|integer-array|string|color|dimen|integer|bool|style|array|'
                                  r'integer-array|attr|plurals|item)\b([^>]*?)name="([^"]+)"([^>]*)>',
                                  text):
                 tag, name = m.group(1), m.group(3)

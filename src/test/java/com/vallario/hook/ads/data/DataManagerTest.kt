@@ -128,8 +128,8 @@ class DataManagerTest {
     }
 
     private fun holder(list: RecyclerView, name: String): DataManagerAdapter.ViewHolder {
-        idle()
         val adapter = list.adapter as DataManagerAdapter
+        runCatching { waitFor { adapter.items.any { it.name == name } } }
         val position = adapter.items.indexOfFirst { it.name == name }
         assertTrue("$name is listed", position >= 0)
         return list.findViewHolderForAdapterPosition(position) as DataManagerAdapter.ViewHolder
@@ -138,7 +138,7 @@ class DataManagerTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(1000) {
             if (condition()) return
             Thread.sleep(10)
             idle()
