@@ -20,6 +20,7 @@ public final class R {
         public static int scope = 0x7f030009;
         public static int theme_texts = 0x7f03000a;
         public static int theme_values = 0x7f03000b;
+        public static int performance_series = 0x7f030400;
         private array() {}
     }
 
@@ -1576,6 +1577,8 @@ public final class R {
         // issue 3
 
         // issue 4
+        public static int legend_color = 0x7f0a0400;
+        public static int legend_label = 0x7f0a0401;
 
         // issue 5
 
@@ -1900,6 +1903,12 @@ public final class R {
         public static int version_code=2131755427;
         public static int version_format=2131755428;
         public static int version_name=2131755429;
+        // issue 4
+        public static int performance_run = 0x7f100400;
+        public static int performance_run_header = 0x7f100401;
+        public static int performance_step_time = 0x7f100402;
+        public static int performance_summary_line = 0x7f100403;
+        public static int performance_title = 0x7f100404;
         private string() {}
     }
     public static final class style {
