@@ -20,6 +20,7 @@ public final class R {
         public static int scope = 0x7f030009;
         public static int theme_texts = 0x7f03000a;
         public static int theme_values = 0x7f03000b;
+        public static int performance_series = 0x7f030400;
         private array() {}
     }
 
@@ -1576,6 +1577,8 @@ public final class R {
         // issue 3
 
         // issue 4
+        public static int legend_color = 0x7f0a0400;
+        public static int legend_label = 0x7f0a0401;
 
         // issue 5
 
@@ -1913,6 +1916,12 @@ public final class R {
         public static int framework_name_format=0x7f100213;
         public static int framework_version_format=0x7f100214;
         public static int preferences=0x7f100215;
+        // issue 4
+        public static int performance_run = 0x7f100400;
+        public static int performance_run_header = 0x7f100401;
+        public static int performance_step_time = 0x7f100402;
+        public static int performance_summary_line = 0x7f100403;
+        public static int performance_title = 0x7f100404;
         private string() {}
     }
     public static final class style {
