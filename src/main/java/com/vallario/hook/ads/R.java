@@ -1574,6 +1574,16 @@ public final class R {
         public static int nav_settings = 0x7f0a0106;
 
         // issue 3
+        public static int requests_search = 0x7f0a0300;
+        public static int rule_add = 0x7f0a0301;
+        public static int rule_clear_all = 0x7f0a0302;
+        public static int rule_copy = 0x7f0a0303;
+        public static int rule_delete = 0x7f0a0304;
+        public static int rule_edit = 0x7f0a0305;
+        public static int rule_export = 0x7f0a0306;
+        public static int rule_import = 0x7f0a0307;
+        public static int rule_type = 0x7f0a0308;
+        public static int rule_value = 0x7f0a0309;
 
         // issue 4
 

@@ -12,16 +12,6 @@ abstract class SkeletonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun getItemCount() = 0
 }
 
-class BlockListAdapter : SkeletonAdapter() {
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {}
-            @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {}
-            @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {}
-        }
-    }
-}
-
 class CustomHookAdapter : SkeletonAdapter() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         companion object {
