@@ -3,6 +3,8 @@ package com.vallario.hook.ads.service
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import com.vallario.hook.ads.data.model.LogEntry
 import com.vallario.hook.ads.data.repository.LogRepository
 import com.vallario.hook.ads.provider.MyContentProvider
@@ -12,7 +14,10 @@ import com.vallario.hook.ads.util.HandlerExtensionsKt
 class LoggerService : ILoggerService.Stub() {
     override fun logBatch(logs: MutableList<LogEntry?>?) {
         val batch = logs.orEmpty().filterNotNull()
-        if (batch.isNotEmpty()) HandlerExtensionsKt.doOnMainThreadIdle { LogRepository.add(batch) }
+        if (batch.isEmpty()) return
+        HandlerExtensionsKt.doOnMainThreadIdle { LogRepository.add(batch) }
+        // An idle handler alone does not wake a sleeping main thread: an empty message does.
+        Handler(Looper.getMainLooper()).post {}
     }
 
     companion object {

@@ -52,7 +52,7 @@ class DataManagerTest {
             it.execSQL("INSERT INTO url_info (type, url) VALUES (?, ?)", arrayOf("host", "ads.example.com"))
         }
         file = File(context.filesDir, "notes.txt").apply { writeText("some saved text") }
-        assertTrue(prefs.edit().putString("theme", "dark").putBoolean("hide_icon", true).commit())
+        assertTrue(prefs.edit().putString("note", "kept").putBoolean("flag", true).commit())
         activity = Robolectric.buildActivity(DataManagerActivity::class.java).setup().get()
         binding = FragmentDataManagerBinding.bind(activity.findViewById<ViewGroup>(R.id.fragment_container).getChildAt(0))
         waitFor { !binding.progressBar.isShown }
@@ -80,14 +80,14 @@ class DataManagerTest {
 
         val importUri = Uri.parse("content://documents/settings.xml")
         shadowOf(context.contentResolver).registerInputStream(importUri, """<?xml version='1.0' encoding='utf-8' standalone='yes' ?>
-            <map><string name="theme">light</string><int name="page" value="2" /><set name="apps"><string>a.b</string></set></map>
+            <map><string name="note">changed</string><int name="page" value="2" /><set name="apps"><string>a.b</string></set></map>
             """.byteInputStream())
         pickDocument(holder(binding.prefsRecyclerView, prefsFile.name).binding.dataItemImport, importUri)
         waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.import_success) }
-        assertEquals("light", prefs.getString("theme", null))
+        assertEquals("changed", prefs.getString("note", null))
         assertEquals(2, prefs.getInt("page", 0))
         assertEquals(setOf("a.b"), prefs.getStringSet("apps", null))
-        assertFalse(prefs.contains("hide_icon"))
+        assertFalse(prefs.contains("flag"))
 
         holder(binding.filesRecyclerView, file.name).binding.dataItemDelete.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -117,8 +117,8 @@ class DataManagerTest {
         val prefsName = "${context.packageName}_preferences.xml"
         pickDocument(holder(binding.prefsRecyclerView, prefsName).binding.dataItemImport, uri)
         waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.import_failed) }
-        assertEquals("dark", prefs.getString("theme", null))
-        assertTrue(prefs.getBoolean("hide_icon", false))
+        assertEquals("kept", prefs.getString("note", null))
+        assertTrue(prefs.getBoolean("flag", false))
     }
 
     private fun pickDocument(button: Button, uri: Uri) {

@@ -10,6 +10,8 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
@@ -119,6 +121,6 @@ class DataManagerFragment : BaseFragment() {
         @JvmStatic fun provideViewModelStore(fragment: DataManagerFragment): ViewModelStore = fragment.viewModelStore
         @JvmStatic fun provideCreationExtras(fragment: DataManagerFragment): CreationExtras = fragment.defaultViewModelCreationExtras
         @JvmStatic fun provideViewModelFactory(fragment: DataManagerFragment): ViewModelProvider.Factory =
-            fragment.defaultViewModelProviderFactory
+            viewModelFactory { initializer { DataManagerViewModel(fragment.requireActivity().application) } }
     }
 }
