@@ -1586,6 +1586,16 @@ public final class R {
         public static int log_time = 0x7f0a0603;
 
         // issue 7
+        public static int info_rows = 0x7f0a0700;
+        public static int info_scroll = 0x7f0a0701;
+        public static int info_text = 0x7f0a0702;
+        public static int info_wrap = 0x7f0a0703;
+        public static int request_block = 0x7f0a0704;
+        public static int request_content = 0x7f0a0705;
+        public static int request_copy_all = 0x7f0a0706;
+        public static int request_share = 0x7f0a0707;
+        public static int request_summary = 0x7f0a0708;
+        public static int request_url = 0x7f0a0709;
 
         // issue 8
 
@@ -1900,6 +1910,9 @@ public final class R {
         public static int version_code=2131755427;
         public static int version_format=2131755428;
         public static int version_name=2131755429;
+        // issue 7
+        public static int share=0x7f100700;
+        public static int wrap_lines=0x7f100701;
         private string() {}
     }
     public static final class style {

@@ -4,5 +4,10 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ViewFlipper
 
+/** The app's ViewFlipper: [show] flips to a child only when another one is shown. */
 class CustomViewFlipper @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    ViewFlipper(context, attrs)
+    ViewFlipper(context, attrs) {
+    fun show(index: Int) {
+        if (displayedChild != index) displayedChild = index
+    }
+}

@@ -2,9 +2,7 @@ package com.vallario.hook.ads.ui.adapter
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.vallario.hook.ads.databinding.ItemRequestBinding
 
 abstract class SkeletonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = throw UnsupportedOperationException()
@@ -39,23 +37,6 @@ class DataManagerAdapter : SkeletonAdapter() {
             @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
             @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
             @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {}
-        }
-    }
-}
-
-class RequestListAdapter : SkeletonAdapter() {
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun onPrimaryClick(binding: ItemRequestBinding, holder: ViewHolder, view: View) {}
-            @JvmStatic fun onSecondaryClick(binding: ItemRequestBinding, adapter: RequestListAdapter, view: View) {}
-        }
-    }
-}
-
-class RequestInfoPagerAdapter : SkeletonAdapter() {
-    class RequestInfoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun handleCheckedChange(button: CompoundButton, checked: Boolean) {}
         }
     }
 }
