@@ -1599,6 +1599,16 @@ public final class R {
         public static int log_time = 0x7f0a0603;
 
         // issue 7
+        public static int info_rows = 0x7f0a0700;
+        public static int info_scroll = 0x7f0a0701;
+        public static int info_text = 0x7f0a0702;
+        public static int info_wrap = 0x7f0a0703;
+        public static int request_block = 0x7f0a0704;
+        public static int request_content = 0x7f0a0705;
+        public static int request_copy_all = 0x7f0a0706;
+        public static int request_share = 0x7f0a0707;
+        public static int request_summary = 0x7f0a0708;
+        public static int request_url = 0x7f0a0709;
 
         // issue 8
 
@@ -1932,6 +1942,9 @@ public final class R {
         public static int performance_step_time = 0x7f100402;
         public static int performance_summary_line = 0x7f100403;
         public static int performance_title = 0x7f100404;
+        // issue 7
+        public static int share=0x7f100700;
+        public static int wrap_lines=0x7f100701;
         private string() {}
     }
     public static final class style {
