@@ -1578,6 +1578,32 @@ public final class R {
         // issue 4
 
         // issue 5
+        public static int app_icon_header = 0x7f0a0500;
+        public static int app_name_header = 0x7f0a0501;
+        public static int app_package_header = 0x7f0a0502;
+        public static int check_selected = 0x7f0a0503;
+        public static int text_hook_type = 0x7f0a0504;
+        public static int switch_enabled = 0x7f0a0505;
+        public static int text_class_name = 0x7f0a0506;
+        public static int text_details = 0x7f0a0507;
+        public static int button_edit = 0x7f0a0508;
+        public static int button_delete = 0x7f0a0509;
+        public static int layout_hook_method_type = 0x7f0a050a;
+        public static int layout_class_name = 0x7f0a050b;
+        public static int layout_method_names = 0x7f0a050c;
+        public static int layout_parameter_types = 0x7f0a050d;
+        public static int layout_hook_point = 0x7f0a050e;
+        public static int layout_return_value = 0x7f0a050f;
+        public static int layout_field_name = 0x7f0a0510;
+        public static int layout_field_value = 0x7f0a0511;
+        public static int layout_search_strings = 0x7f0a0512;
+        public static int parameter_container = 0x7f0a0513;
+        public static int parameter_switch = 0x7f0a0514;
+        public static int parameter_value_layout = 0x7f0a0515;
+        public static int nav_hook_manager = 0x7f0a0516;
+        public static int nav_hook_log = 0x7f0a0517;
+        public static int action_select_all = 0x7f0a0518;
+        public static int action_delete_selected = 0x7f0a0519;
 
         // issue 6
 
@@ -1799,6 +1825,7 @@ public final class R {
         public static int hook_configs=2131755204;
         public static int hook_configurations_label=2131755205;
         public static int hook_deleted_successfully=2131755206;
+        public static int hook_log=2131755430;
         public static int hook_method_type_format=2131755207;
         public static int hook_point_after=2131755208;
         public static int hook_point_before=2131755209;

@@ -22,17 +22,6 @@ class BlockListAdapter : SkeletonAdapter() {
     }
 }
 
-class CustomHookAdapter : SkeletonAdapter() {
-    class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        companion object {
-            @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) {}
-            @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) {}
-            @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) {}
-            @JvmStatic fun onItemLongClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View): Boolean = false
-        }
-    }
-}
-
 class DataManagerAdapter : SkeletonAdapter() {
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         companion object {
