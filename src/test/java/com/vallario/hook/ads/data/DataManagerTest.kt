@@ -129,10 +129,10 @@ class DataManagerTest {
 
     private fun holder(list: RecyclerView, name: String): DataManagerAdapter.ViewHolder {
         val adapter = list.adapter as DataManagerAdapter
-        runCatching { waitFor { adapter.items.any { it.name == name } } }
-        val position = adapter.items.indexOfFirst { it.name == name }
-        assertTrue("$name is listed", position >= 0)
-        return list.findViewHolderForAdapterPosition(position) as DataManagerAdapter.ViewHolder
+        val holder = { list.findViewHolderForAdapterPosition(adapter.items.indexOfFirst { it.name == name }) }
+        runCatching { waitFor { holder() != null } }
+        assertTrue("$name is listed", holder() != null)
+        return holder() as DataManagerAdapter.ViewHolder
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -88,8 +88,8 @@ class SettingsTest {
                 assertEquals(0xFF2196F3.toInt(), color(it, androidx.appcompat.R.attr.colorPrimary))
                 choose(settings(it), "language", "en")
             }
+            scenario.onActivity { assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags()) }
         }
-        assertEquals("en", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 
     @Test
@@ -127,14 +127,12 @@ class SettingsTest {
         list.scrollToPosition(position)
         ShadowLooper.idleMainLooper()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
     }
 
     /** What the list dialog does with the picked entry. */
     private fun choose(settings: SettingsPreferenceFragment, key: String, value: String) {
         val preference = settings.findPreference<ListPreference>(key)!!
         if (preference.callChangeListener(value)) preference.value = value
-        ShadowLooper.idleMainLooper()
     }
 
     private fun color(activity: MainActivity, attr: Int) =
