@@ -1588,6 +1588,20 @@ public final class R {
         // issue 7
 
         // issue 8
+        public static int app_info_hooks = 0x7f0a0800;
+        public static int app_info_icon = 0x7f0a0801;
+        public static int app_info_name = 0x7f0a0802;
+        public static int app_info_open = 0x7f0a0803;
+        public static int app_info_remove = 0x7f0a0804;
+        public static int app_info_rows = 0x7f0a0805;
+        public static int apps_filter = 0x7f0a0806;
+        public static int filter_reset = 0x7f0a0807;
+        public static int filter_sort_group = 0x7f0a0808;
+        public static int filter_switches = 0x7f0a0809;
+        public static int installs_details = 0x7f0a080a;
+        public static int installs_icon = 0x7f0a080b;
+        public static int installs_name = 0x7f0a080c;
+        public static int installs_package = 0x7f0a080d;
 
         // issue 9
 
