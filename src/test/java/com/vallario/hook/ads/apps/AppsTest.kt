@@ -193,8 +193,9 @@ class AppsTest {
 
     private fun pick(button: Button, uri: Uri) {
         button.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        var request: Intent? = null
+        waitFor { request = shadowOf(activity).nextStartedActivityForResult?.intent; request?.action?.endsWith("_DOCUMENT") == true }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
