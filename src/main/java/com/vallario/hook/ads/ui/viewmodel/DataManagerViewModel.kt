@@ -2,6 +2,7 @@ package com.vallario.hook.ads.ui.viewmodel
 
 import android.app.Application
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Xml
 import androidx.lifecycle.AndroidViewModel
@@ -40,9 +41,14 @@ class DataManagerViewModel(application: Application) : AndroidViewModel(applicat
         }
     }
 
-    /** Copies the item byte for byte into the document at [uri]; false when that fails. */
+    /**
+     * Copies the item byte for byte into the document at [uri]; false when that fails. A database's
+     * write-ahead log is checkpointed first, so that the copy holds what an open connection wrote.
+     */
     suspend fun export(item: ManagedItem, uri: Uri): Boolean = withContext(Dispatchers.IO) {
         runCatching {
+            if (item.kind == ManagedItem.DATABASE) SQLiteDatabase.openDatabase(item.path, null, SQLiteDatabase.OPEN_READWRITE)
+                .use { db -> db.rawQuery("PRAGMA wal_checkpoint(FULL)", null).use { it.moveToFirst() } }
             context.contentResolver.openOutputStream(uri, "wt")!!.use { out -> File(item.path).inputStream().use { it.copyTo(out) } }
         }.isSuccess
     }
