@@ -1,5 +1,6 @@
 package com.vallario.hook.ads.apps
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -7,6 +8,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.text.format.Formatter
@@ -75,6 +77,9 @@ class AppsTest {
         assertEquals(listOf(MAPS, CLOCK), listed(0))
         assertEquals(listOf(NOTES, MAPS), listed(1))
         assertEquals(listOf(CLOCK), listed(2))
+        // On a device (target 34) the lists hold every installed app only with this permission.
+        val requested = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(requested!!.contains(Manifest.permission.QUERY_ALL_PACKAGES))
 
         pager.binding.editTextSearch.setText("NOT")
         assertEquals(listOf(NOTES), listed(1))

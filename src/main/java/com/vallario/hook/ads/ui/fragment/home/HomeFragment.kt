@@ -37,7 +37,8 @@ class HomeFragment : BaseFragment() {
                 return true
             }
         })
-        binding.root.setOnTouchListener(HomeTouchListener(0, detector))
+        // The ScrollView that holds the cards covers the page and receives its touches.
+        (binding.status.parent.parent as View).setOnTouchListener(HomeTouchListener(0, detector))
     }
 
     private fun showStatus() {
@@ -65,7 +66,10 @@ class HomeFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun onGestureTouch(detector: GestureDetector, view: View, event: MotionEvent): Boolean =
+        fun onGestureTouch(detector: GestureDetector, view: View, event: MotionEvent): Boolean {
+            // The detector only watches: the events stay with the page, so it still scrolls.
             detector.onTouchEvent(event)
+            return false
+        }
     }
 }
