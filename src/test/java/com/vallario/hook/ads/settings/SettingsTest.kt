@@ -58,10 +58,10 @@ class SettingsTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(cached.exists())
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        repeat(50) { if (cached.exists()) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
-        ShadowLooper.idleMainLooper()
+        val summary = { settings.findPreference<Preference>("cache_clean")!!.summary?.toString() }
+        repeat(100) { if (summary() == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
         assertFalse(cached.exists())
-        assertEquals(context.getString(R.string.cache_cleared_recently), settings.findPreference<Preference>("cache_clean")!!.summary)
+        assertEquals(context.getString(R.string.cache_cleared_recently), summary())
 
         click(settings, "data_manager")
         assertEquals(DataManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
