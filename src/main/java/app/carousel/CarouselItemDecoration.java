@@ -73,16 +73,17 @@ public CarouselItemDecoration(ItemListHolder params)
 
 					// A divider goes below an item when it and the next one match the same class
 					for (int i = 0; !doAdd && i < classes.length; i++) {
-						// The last item has no next neighbour, so it never gets a divider.
-						if ((position + 1) >= data.size()) {
+						// The last item has no next neighbour, so it never gets a divider; nor does a
+						// view being removed, whose position is unknown (-1).
+						if (position < 0 || (position + 1) >= data.size()) {
 							doAdd = false;
 						} else {
 							Class currentCls = data.get(position).getClass();
 							Class nextCls = data.get((position + 1)).getClass();
-							// isAssignableFrom is true when classes[i] is the item's class or a
-							// subclass of it. Both neighbours must pass for the same listed class,
-							// and the loop stops at the first match.
-							doAdd = currentCls.isAssignableFrom(classes[i]) && nextCls.isAssignableFrom(classes[i]);
+							// isAssignableFrom is true when the item's class is classes[i] or
+							// implements or extends it. Both neighbours must pass for the same
+							// listed class, and the loop stops at the first match.
+							doAdd = classes[i].isAssignableFrom(currentCls) && classes[i].isAssignableFrom(nextCls);
 						}
 					}
 

@@ -118,7 +118,7 @@ class MultiDispatcher : MetadataLoader, InsetsListener, ViewCommand, StateCallba
     override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         return when (kind) {
             5 -> {
-                val after: InsetsSnapshot = insets
+                var after: InsetsSnapshot = insets
                 val previous = this.target as CoordinatorLayout
                 // Layout is requested only when the insets actually changed.
                 if (!Objects.equals(previous.t, after)) {
@@ -126,7 +126,7 @@ class MultiDispatcher : MetadataLoader, InsetsListener, ViewCommand, StateCallba
                     previous.u = after.systemWindowInsetTop() > 0
                     // Drawing is skipped only when there is neither a top inset nor a background.
                     previous.setWillNotDraw(!previous.u && previous.getBackground() == null)
-                    // Stops at the first child with a behavior once the insets are consumed
+                    // Each fitting child's behavior gets the insets in turn, until they are consumed
                     if (!after.impl.isConsumed()) {
                         var i = 0
                         val childCount = previous.getChildCount()
@@ -138,6 +138,7 @@ class MultiDispatcher : MetadataLoader, InsetsListener, ViewCommand, StateCallba
                             if (child.fitsSystemWindows) {
                                 val params = child.getLayoutParams() as ChildLayoutParams
                                 if (params.behavior != null) {
+                                    after = params.behavior!!.onApplyWindowInsets(previous, child, after)
                                     if (after.impl.isConsumed()) {
                                         break
                                     }
