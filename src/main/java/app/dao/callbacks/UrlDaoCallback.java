@@ -13,30 +13,24 @@ public final class UrlDaoCallback implements Function1 {
     public final UrlDao_Impl dao;
     public final Url url;
 
-    public UrlDaoCallback(UrlDao_Impl urlDao_Impl, Url url, int variant) {
+    public UrlDaoCallback(UrlDao_Impl dao, Url url, int variant) {
         this.variant = variant;
-        this.dao = urlDao_Impl;
+        this.dao = dao;
         this.url = url;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // Variant 0 inserts, 1 updates, and every other value deletes, so an unknown variant falls
         // through to a delete. The argument must be a SQLiteConnection or the cast throws
         // ClassCastException.
         switch (this.variant) {
             case 0:
-                Url url = this.url;
-                SQLiteConnection driver = (SQLiteConnection) obj;
-                return UrlDao_Impl.insertUrl(this.dao, url, driver);
+                return UrlDao_Impl.insertUrl(this.dao, this.url, (SQLiteConnection) connection);
             case 1:
-                Url url2 = this.url;
-                SQLiteConnection driver2 = (SQLiteConnection) obj;
-                return UrlDao_Impl.updateUrl(this.dao, url2, driver2);
+                return UrlDao_Impl.updateUrl(this.dao, this.url, (SQLiteConnection) connection);
             default:
-                Url url3 = this.url;
-                SQLiteConnection driver3 = (SQLiteConnection) obj;
-                return UrlDao_Impl.deleteUrl(this.dao, url3, driver3);
+                return UrlDao_Impl.deleteUrl(this.dao, this.url, (SQLiteConnection) connection);
         }
     }
 }

@@ -16,25 +16,21 @@ public final class UrlListDaoCallback implements Function1 {
     public final UrlDao_Impl dao;
     public final List urls;
 
-    public UrlListDaoCallback(UrlDao_Impl urlDao_Impl, List list, int variant) {
+    public UrlListDaoCallback(UrlDao_Impl dao, List urls, int variant) {
         this.variant = variant;
-        this.dao = urlDao_Impl;
-        this.urls = list;
+        this.dao = dao;
+        this.urls = urls;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object connection) {
         // Variant 0 inserts the list and any other value deletes it. The argument must be a
         // SQLiteConnection.
         switch (this.variant) {
             case 0:
-                List list = this.urls;
-                SQLiteConnection driver = (SQLiteConnection) obj;
-                return UrlDao_Impl.insertUrls(this.dao, list, driver);
+                return UrlDao_Impl.insertUrls(this.dao, this.urls, (SQLiteConnection) connection);
             default:
-                List list2 = this.urls;
-                SQLiteConnection driver2 = (SQLiteConnection) obj;
-                return UrlDao_Impl.deleteUrls(this.dao, list2, driver2);
+                return UrlDao_Impl.deleteUrls(this.dao, this.urls, (SQLiteConnection) connection);
         }
     }
 }

@@ -50,10 +50,10 @@ public final class RequestDialogBinding implements ViewBinding {
 
     public static RequestDialogBinding bind(View rootView) {
         int id = R.id.requestDialogContent;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
-        if (textView != null) {
+        TextView requestDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
+        if (requestDialogContent != null) {
             // Assumes the root is a LinearLayout; any other root view fails this cast.
-            return new RequestDialogBinding((LinearLayout) rootView, textView);
+            return new RequestDialogBinding((LinearLayout) rootView, requestDialogContent);
         }
         // The message ends with the resource name of the missing id.
         throw new NullPointerException(StringDecoder.decode(ENCODED, 0, 31, 2581).concat(rootView.getResources().getResourceName(id)));

@@ -15,7 +15,7 @@ public final class MyContentProvider extends ContentProvider {
     private final BinderParcel mBinderParcel = new BinderParcel();
 
     @Override // android.content.ContentProvider
-    public int delete(Uri uri, String str, String[] strArr) {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 28, 4, 1446));
         return 0;
     }
@@ -27,7 +27,7 @@ public final class MyContentProvider extends ContentProvider {
     }
 
     @Override // android.content.ContentProvider
-    public Uri insert(Uri uri, ContentValues contentValues) {
+    public Uri insert(Uri uri, ContentValues values) {
         Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 36, 4, 2830));
         return null;
     }
@@ -38,13 +38,13 @@ public final class MyContentProvider extends ContentProvider {
     }
 
     @Override // android.content.ContentProvider
-    public Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 40, 4, 1653));
         return null;
     }
 
     @Override // android.content.ContentProvider
-    public int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, StringDecoder.decode(encodedShorts, 44, 4, 2552));
         return 0;
     }
@@ -52,9 +52,8 @@ public final class MyContentProvider extends ContentProvider {
     @Override // android.content.ContentProvider
     public Bundle call(String method, String arg, Bundle extras) {
         Intrinsics.checkNotNullParameter(method, StringDecoder.decode(encodedShorts, 0, 6, 2131));
-        boolean z = !TextUtils.isEmpty(method);
         String key = StringDecoder.decode(encodedShorts, 6, 6, 923);
-        if (!z || !TextUtils.equals(method, StringDecoder.decode(encodedShorts, 12, 9, 2920))) {
+        if (TextUtils.isEmpty(method) || !TextUtils.equals(method, StringDecoder.decode(encodedShorts, 12, 9, 2920))) {
             if (!TextUtils.isEmpty(method) && TextUtils.equals(method, StringDecoder.decode(encodedShorts, 21, 7, 1072))) {
                 Bundle inBinder = new Bundle();
                 inBinder.putBinder(key, this.mBinderParcel.mProxy);

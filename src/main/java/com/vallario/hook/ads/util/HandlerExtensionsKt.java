@@ -28,9 +28,9 @@ public final class HandlerExtensionsKt {
         // Both branches reach the main queue; Looper.myQueue() is used when already on the main
         // thread, and Looper.getQueue() otherwise, which needs API 23.
         if (Intrinsics.areEqual(Looper.getMainLooper(), Looper.myLooper())) {
-            MessageQueue messageQueueMyQueue = Looper.myQueue();
-            Intrinsics.checkNotNullExpressionValue(messageQueueMyQueue, StringDecoder.decode(encoded, 6, 12, 2020));
-            addIdleHandler(idleHandlerWrapper, messageQueueMyQueue);
+            MessageQueue messageQueue = Looper.myQueue();
+            Intrinsics.checkNotNullExpressionValue(messageQueue, StringDecoder.decode(encoded, 6, 12, 2020));
+            addIdleHandler(idleHandlerWrapper, messageQueue);
         } else {
             MessageQueue messageQueue = Looper.getMainLooper().getQueue();
             Intrinsics.checkNotNullExpressionValue(messageQueue, StringDecoder.decode(encoded, 18, 13, 2772));

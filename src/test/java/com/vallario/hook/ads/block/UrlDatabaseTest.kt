@@ -1,7 +1,6 @@
 package com.vallario.hook.ads.block
 
 import android.content.Context
-import androidx.room.RoomOpenDelegate
 import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +21,7 @@ class UrlDatabaseTest {
 
     private fun validate(path: String, sql: String? = null) = AndroidSQLiteDriver().open(path).use { connection ->
         sql?.let { connection.execSQL(it) }
-        (UrlDatabase_Impl().createOpenDelegate() as RoomOpenDelegate).onValidateSchema(connection)
+        UrlDatabase_Impl().createOpenDelegate().onValidateSchema(connection)
     }
 
     @Test

@@ -23,11 +23,11 @@ class DispatchingThunk(
 ) : () -> Any? {
     override fun invoke(): Any? =
         when (kind) {
-            0 -> RoomPerformanceFragment.actionForName(target as RoomPerformanceFragment, argument as String)
+            0 -> RoomPerformanceFragment.timedStep(target as RoomPerformanceFragment, argument as String)
             1 -> HookLogic.prefsValueForKey(target as HookPrefs, argument as String)
-            2 -> AppsFragment.actionWithContext(target as AppsFragment, argument as Context)
-            3 -> CustomHookManagerFragment.actionForHookList(target as CustomHookManagerFragment, argument as List<CustomHookInfo>)
-            4 -> CustomHookManagerFragment.actionForHook(target as CustomHookManagerFragment, argument as CustomHookInfo)
+            2 -> AppsFragment.onInfoSheetClosed(target as AppsFragment, argument as Context)
+            3 -> CustomHookManagerFragment.deleteHooks(target as CustomHookManagerFragment, argument as List<CustomHookInfo>)
+            4 -> CustomHookManagerFragment.deleteHook(target as CustomHookManagerFragment, argument as CustomHookInfo)
             else -> {
                 // Maps every alternative element name to its index, rejecting names used twice
                 val descriptor = target as TypeDescriptor

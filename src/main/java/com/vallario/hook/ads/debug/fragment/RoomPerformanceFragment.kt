@@ -145,7 +145,7 @@ class RoomPerformanceFragment : Fragment() {
 
         /** The deferred step [name] (DispatchingThunk kind 0): runs it and returns its time in milliseconds. */
         @JvmStatic
-        fun actionForName(fragment: RoomPerformanceFragment, name: String): suspend () -> Float = {
+        fun timedStep(fragment: RoomPerformanceFragment, name: String): suspend () -> Float = {
             val start = System.nanoTime()
             fragment.runStep(name)
             (System.nanoTime() - start) / 1e6f

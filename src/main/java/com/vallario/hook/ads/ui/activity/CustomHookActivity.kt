@@ -45,11 +45,11 @@ class CustomHookActivity : BaseActivity() {
         private fun appInfo(activity: CustomHookActivity) =
             activity.targetPackage?.let { runCatching { activity.packageManager.getApplicationInfo(it, 0) }.getOrNull() }
 
-        @JvmStatic fun supplyPrimary(activity: CustomHookActivity): Any? = activity.intent.getStringExtra(EXTRA_PACKAGE_NAME)
-        @JvmStatic fun supplySecondary(activity: CustomHookActivity): Any? =
+        @JvmStatic fun supplyTargetPackage(activity: CustomHookActivity): Any? = activity.intent.getStringExtra(EXTRA_PACKAGE_NAME)
+        @JvmStatic fun supplyAppLabel(activity: CustomHookActivity): Any? =
             appInfo(activity)?.loadLabel(activity.packageManager) ?: activity.targetPackage ?: activity.getString(R.string.global_title_custom_hook)
-        @JvmStatic fun supplyTertiary(activity: CustomHookActivity): Any? = appInfo(activity)?.loadIcon(activity.packageManager)
-        @JvmStatic fun supplyQuaternary(activity: CustomHookActivity): Any? =
+        @JvmStatic fun supplyAppIcon(activity: CustomHookActivity): Any? = appInfo(activity)?.loadIcon(activity.packageManager)
+        @JvmStatic fun supplyAppVersion(activity: CustomHookActivity): Any? =
             activity.targetPackage?.let { runCatching { activity.packageManager.getPackageInfo(it, 0).versionName }.getOrNull() }
     }
 }

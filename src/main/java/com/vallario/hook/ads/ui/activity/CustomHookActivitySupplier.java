@@ -12,16 +12,16 @@ public final class CustomHookActivitySupplier implements kotlin.jvm.functions.Fu
    @Override
    public final Object invoke() {
       // Kinds 0 to 2 pick the matching supplier; any other value, including a negative one, goes
-      // to supplyQuaternary.
+      // to supplyAppVersion.
       switch(kind) {
          case 0:
-            return CustomHookActivity.supplyPrimary(activity);
+            return CustomHookActivity.supplyTargetPackage(activity);
          case 1:
-            return CustomHookActivity.supplySecondary(activity);
+            return CustomHookActivity.supplyAppLabel(activity);
          case 2:
-            return CustomHookActivity.supplyTertiary(activity);
+            return CustomHookActivity.supplyAppIcon(activity);
          default:
-            return CustomHookActivity.supplyQuaternary(activity);
+            return CustomHookActivity.supplyAppVersion(activity);
       }
    }
 }

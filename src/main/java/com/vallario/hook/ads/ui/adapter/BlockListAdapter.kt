@@ -2,7 +2,6 @@ package com.vallario.hook.ads.ui.adapter
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,19 +46,19 @@ class BlockListAdapter(
                 adapter.items.getOrNull(holder.bindingAdapterPosition)
 
             @JvmStatic
-            fun onPrimaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
+            fun onEditClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
                 rule(holder, adapter)?.let(adapter.onEdit)
             }
 
             @JvmStatic
-            fun onSecondaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
+            fun onDeleteClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
                 rule(holder, adapter)?.let(adapter.onDelete)
             }
 
             @JvmStatic
-            fun onTertiaryClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
+            fun onCopyClick(holder: ViewHolder, adapter: BlockListAdapter, view: View) {
                 val rule = rule(holder, adapter) ?: return
-                val clipboard = view.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                val clipboard = view.context.getSystemService(ClipboardManager::class.java)
                 clipboard.setPrimaryClip(ClipData.newPlainText(rule.type, rule.url))
                 Toast.makeText(view.context, R.string.copied_to_clipboard_single, Toast.LENGTH_SHORT).show()
             }

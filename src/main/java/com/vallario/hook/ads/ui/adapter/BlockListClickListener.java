@@ -14,7 +14,7 @@ public final class BlockListClickListener implements View.OnClickListener {
    }
 
    /**
-    * This constructor fixes kind at 2, which reaches the tertiary handler through the default
+    * This constructor fixes kind at 2, which reaches the copy handler through the default
     * branch.
     */
    public BlockListClickListener(BlockListAdapter.ViewHolder holder, BlockListAdapter adapter) {
@@ -25,17 +25,17 @@ public final class BlockListClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Kinds 0 and 1 select the primary and secondary handlers; every other value runs the
-      // tertiary one.
+      // Kinds 0 and 1 select the edit and delete handlers; every other value runs the
+      // copy one.
       switch(kind) {
          case 0:
-            BlockListAdapter.ViewHolder.onPrimaryClick(holder, adapter, view);
+            BlockListAdapter.ViewHolder.onEditClick(holder, adapter, view);
             break;
          case 1:
-            BlockListAdapter.ViewHolder.onSecondaryClick(holder, adapter, view);
+            BlockListAdapter.ViewHolder.onDeleteClick(holder, adapter, view);
             break;
          default:
-            BlockListAdapter.ViewHolder.onTertiaryClick(holder, adapter, view);
+            BlockListAdapter.ViewHolder.onCopyClick(holder, adapter, view);
       }
    }
 }

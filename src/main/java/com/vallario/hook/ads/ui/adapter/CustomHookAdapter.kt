@@ -91,9 +91,9 @@ class CustomHookAdapter(private val fragment: CustomHookManagerFragment) : Recyc
         }
 
         companion object {
-            @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) { adapter.onEdit.invoke(holder.hook) }
-            @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) { adapter.onDelete.invoke(holder.hook) }
-            @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) = adapter.toggle(holder.hook)
+            @JvmStatic fun onEditClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) { adapter.onEdit.invoke(holder.hook) }
+            @JvmStatic fun onDeleteClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) { adapter.onDelete.invoke(holder.hook) }
+            @JvmStatic fun onCheckClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View) = adapter.toggle(holder.hook)
             @JvmStatic fun onItemLongClick(holder: ViewHolder, adapter: CustomHookAdapter, view: View): Boolean {
                 if (!adapter.selecting) adapter.setSelecting(true, listOf(holder.hook.id))
                 return true

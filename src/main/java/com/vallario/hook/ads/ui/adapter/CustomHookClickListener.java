@@ -14,7 +14,7 @@ public final class CustomHookClickListener implements View.OnClickListener {
    }
 
    /**
-    * This constructor fixes kind at 2, which reaches the tertiary handler through the default
+    * This constructor fixes kind at 2, which reaches the check handler through the default
     * branch.
     */
    public CustomHookClickListener(CustomHookAdapter.ViewHolder holder, CustomHookAdapter adapter) {
@@ -25,17 +25,17 @@ public final class CustomHookClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Kinds 0 and 1 select the primary and secondary handlers; every other value runs the
-      // tertiary one.
+      // Kinds 0 and 1 select the edit and delete handlers; every other value runs the
+      // check one.
       switch(kind) {
          case 0:
-            CustomHookAdapter.ViewHolder.onPrimaryClick(holder, adapter, view);
+            CustomHookAdapter.ViewHolder.onEditClick(holder, adapter, view);
             break;
          case 1:
-            CustomHookAdapter.ViewHolder.onSecondaryClick(holder, adapter, view);
+            CustomHookAdapter.ViewHolder.onDeleteClick(holder, adapter, view);
             break;
          default:
-            CustomHookAdapter.ViewHolder.onTertiaryClick(holder, adapter, view);
+            CustomHookAdapter.ViewHolder.onCheckClick(holder, adapter, view);
       }
    }
 }

@@ -45,15 +45,15 @@ class DataManagerAdapter(
         private fun item(adapter: DataManagerAdapter) = adapter.items.getOrNull(bindingAdapterPosition)
 
         companion object {
-            @JvmStatic fun onPrimaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
+            @JvmStatic fun onExportClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
                 holder.item(adapter)?.let { adapter.onExport(it) }
             }
 
-            @JvmStatic fun onSecondaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
+            @JvmStatic fun onImportClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
                 holder.item(adapter)?.let { adapter.onImport(it) }
             }
 
-            @JvmStatic fun onTertiaryClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
+            @JvmStatic fun onDeleteClick(holder: ViewHolder, adapter: DataManagerAdapter, view: View) {
                 holder.item(adapter)?.let { adapter.onDelete(it) }
             }
         }

@@ -15,17 +15,17 @@ public final class DataManagerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Kinds 0 and 1 select the primary and secondary handlers; any other value runs the tertiary
+      // Kinds 0 and 1 select the export and import handlers; any other value runs the delete
       // one. No constructor supplies a default kind.
       switch(kind) {
          case 0:
-            DataManagerAdapter.ViewHolder.onPrimaryClick(holder, adapter, view);
+            DataManagerAdapter.ViewHolder.onExportClick(holder, adapter, view);
             break;
          case 1:
-            DataManagerAdapter.ViewHolder.onSecondaryClick(holder, adapter, view);
+            DataManagerAdapter.ViewHolder.onImportClick(holder, adapter, view);
             break;
          default:
-            DataManagerAdapter.ViewHolder.onTertiaryClick(holder, adapter, view);
+            DataManagerAdapter.ViewHolder.onDeleteClick(holder, adapter, view);
       }
    }
 }

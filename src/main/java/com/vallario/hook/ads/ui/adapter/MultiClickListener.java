@@ -33,10 +33,10 @@ public final class MultiClickListener implements View.OnClickListener {
             break;
          case 1:
             // For kind 1 second is the view holder; for kind 2 it is the adapter itself.
-            RequestListAdapter.ViewHolder.onPrimaryClick((ItemRequestBinding) first, (RequestListAdapter.ViewHolder) second, view);
+            RequestListAdapter.ViewHolder.onOpenClick((ItemRequestBinding) first, (RequestListAdapter.ViewHolder) second, view);
             break;
          case 2:
-            RequestListAdapter.ViewHolder.onSecondaryClick((ItemRequestBinding) first, (RequestListAdapter) second, view);
+            RequestListAdapter.ViewHolder.onBlockClick((ItemRequestBinding) first, (RequestListAdapter) second, view);
             break;
          case 3:
             CustomHookDialogFragment.onDialogButtonClick((CustomHookDialogFragment) first, (AlertDialog) second, view);

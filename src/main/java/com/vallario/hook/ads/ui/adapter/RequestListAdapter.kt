@@ -42,13 +42,13 @@ class RequestListAdapter(
     class ViewHolder(val binding: ItemRequestBinding) : RecyclerView.ViewHolder(binding.root) {
         companion object {
             @JvmStatic
-            fun onPrimaryClick(binding: ItemRequestBinding, holder: ViewHolder, view: View) {
+            fun onOpenClick(binding: ItemRequestBinding, holder: ViewHolder, view: View) {
                 val adapter = holder.bindingAdapter as? RequestListAdapter ?: return
                 adapter.currentList.getOrNull(holder.bindingAdapterPosition)?.let(adapter.onOpen)
             }
 
             @JvmStatic
-            fun onSecondaryClick(binding: ItemRequestBinding, adapter: RequestListAdapter, view: View) {
+            fun onBlockClick(binding: ItemRequestBinding, adapter: RequestListAdapter, view: View) {
                 val url = binding.requestUrl.text.toString()
                 if (url.isNotBlank()) adapter.onBlock(url)
             }

@@ -17,14 +17,14 @@ public final class AppInfoClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Only kind 0 runs the primary handler; all other values run the secondary one. Both
+      // Only kind 0 runs the launch handler; all other values run the custom hooks one. Both
       // handlers receive the same binding and fragment.
       switch(kind) {
          case 0:
-            AppsFragment.onAppInfoPrimaryClick(binding, fragment, view);
+            AppsFragment.onLaunchAppClick(binding, fragment, view);
             break;
          default:
-            AppsFragment.onAppInfoSecondaryClick(binding, fragment, view);
+            AppsFragment.onCustomHooksClick(binding, fragment, view);
       }
    }
 }

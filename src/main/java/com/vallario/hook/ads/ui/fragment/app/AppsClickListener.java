@@ -13,17 +13,17 @@ public final class AppsClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Kinds 0 and 1 pick the primary and secondary handlers; any other value runs the tertiary
+      // Kinds 0 and 1 pick the app and export handlers; any other value runs the import
       // one.
       switch(kind) {
          case 0:
-            AppsFragment.onPrimaryClick(fragment, view);
+            AppsFragment.onAppClick(fragment, view);
             break;
          case 1:
-            AppsFragment.onSecondaryClick(fragment, view);
+            AppsFragment.onExportClick(fragment, view);
             break;
          default:
-            AppsFragment.onTertiaryClick(fragment, view);
+            AppsFragment.onImportClick(fragment, view);
       }
    }
 }

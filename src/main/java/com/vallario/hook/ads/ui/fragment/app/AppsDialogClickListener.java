@@ -35,7 +35,7 @@ public final class AppsDialogClickListener implements DialogInterface.OnClickLis
             AppsFragment.onErrorDialogClick((AppsFragment) fragment, (Throwable) argument, dialog, which);
             break;
          case 1:
-            AppsFragment.onTextDialogClick((AppsFragment) fragment, (String) argument, dialog, which);
+            AppsFragment.onRemoveScopeConfirmed((AppsFragment) fragment, (String) argument, dialog, which);
             break;
          case 2:
             DataManagerFragment.onItemDialogClick((DataManagerFragment) fragment, (ManagedItem) argument, dialog, which);
@@ -53,7 +53,7 @@ public final class AppsDialogClickListener implements DialogInterface.OnClickLis
             CustomHookManagerFragment.onErrorDialogClick((CustomHookManagerFragment) fragment, (Throwable) argument, dialog, which);
             break;
          default:
-            CustomHookManagerFragment.onListDialogClick((CustomHookManagerFragment) fragment, (List) argument, dialog, which);
+            CustomHookManagerFragment.onImportSelectedConfirmed((CustomHookManagerFragment) fragment, (List) argument, dialog, which);
       }
    }
 }

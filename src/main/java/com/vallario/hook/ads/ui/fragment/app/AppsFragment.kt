@@ -147,13 +147,13 @@ class AppsFragment : BaseFragment() {
         fun newInstance(type: String) = AppsFragment().apply { arguments = bundleOf(ARG_TYPE to type) }
 
         /** Runs when the info sheet closes: the sheet may have changed the scope, so the apps are read again. */
-        @JvmStatic fun actionWithContext(fragment: AppsFragment, context: Context): Any {
+        @JvmStatic fun onInfoSheetClosed(fragment: AppsFragment, context: Context): Any {
             fragment.infoDialog = null
             if (fragment.isAdded) fragment.viewModel.load()
             return Unit
         }
 
-        @JvmStatic fun onAppInfoPrimaryClick(binding: BottomDialogAppInfoBinding, fragment: AppsFragment, view: View) {
+        @JvmStatic fun onLaunchAppClick(binding: BottomDialogAppInfoBinding, fragment: AppsFragment, view: View) {
             val app = binding.root.tag as AppInfo
             val intent = fragment.requireContext().packageManager.getLaunchIntentForPackage(app.packageName)
             try {
@@ -163,7 +163,7 @@ class AppsFragment : BaseFragment() {
             }
         }
 
-        @JvmStatic fun onAppInfoSecondaryClick(binding: BottomDialogAppInfoBinding, fragment: AppsFragment, view: View) {
+        @JvmStatic fun onCustomHooksClick(binding: BottomDialogAppInfoBinding, fragment: AppsFragment, view: View) {
             val app = binding.root.tag as AppInfo
             fragment.startActivity(Intent(fragment.requireContext(), CustomHookActivity::class.java)
                 .putExtra(CustomHookActivity.EXTRA_PACKAGE_NAME, app.packageName))
@@ -171,10 +171,10 @@ class AppsFragment : BaseFragment() {
         }
 
         /** A row: its app's info sheet. */
-        @JvmStatic fun onPrimaryClick(fragment: AppsFragment, view: View) = fragment.showAppInfo(view.tag as AppInfo)
+        @JvmStatic fun onAppClick(fragment: AppsFragment, view: View) = fragment.showAppInfo(view.tag as AppInfo)
 
         /** Export: asks for a file only when some configured app has hooks. */
-        @JvmStatic fun onSecondaryClick(fragment: AppsFragment, view: View) {
+        @JvmStatic fun onExportClick(fragment: AppsFragment, view: View) {
             fragment.lifecycleScope.launch {
                 if (fragment.viewModel.hasHooksToExport()) fragment.exportLauncher.launch(EXPORT_FILE_NAME)
                 else fragment.toast(R.string.export_no_app_found)
@@ -182,7 +182,7 @@ class AppsFragment : BaseFragment() {
         }
 
         /** Import. */
-        @JvmStatic fun onTertiaryClick(fragment: AppsFragment, view: View) = fragment.importLauncher.launch(arrayOf("*/*"))
+        @JvmStatic fun onImportClick(fragment: AppsFragment, view: View) = fragment.importLauncher.launch(arrayOf("*/*"))
 
         /** The error dialog's button: copies the error. */
         @JvmStatic fun onErrorDialogClick(fragment: AppsFragment, error: Throwable, dialog: DialogInterface, which: Int) {
@@ -192,9 +192,9 @@ class AppsFragment : BaseFragment() {
             fragment.toast(R.string.copied_to_clipboard_single)
         }
 
-        /** The remove-from-scope confirmation: text is the package. */
-        @JvmStatic fun onTextDialogClick(fragment: AppsFragment, text: String, dialog: DialogInterface, which: Int) {
-            fragment.viewModel.removeFromScope(text)
+        /** The remove-from-scope confirmation. */
+        @JvmStatic fun onRemoveScopeConfirmed(fragment: AppsFragment, packageName: String, dialog: DialogInterface, which: Int) {
+            fragment.viewModel.removeFromScope(packageName)
             fragment.infoDialog?.dismiss()
         }
 
@@ -206,10 +206,10 @@ class AppsFragment : BaseFragment() {
             callback()
         }
 
-        @JvmStatic fun supplyPrimary(fragment: AppsFragment): Any =
+        @JvmStatic fun provideViewModelFactory(fragment: AppsFragment): Any =
             AppsViewModelFactory(fragment.requireArguments().getString(ARG_TYPE)!!, AppRepository(fragment.requireContext().applicationContext))
 
-        @JvmStatic fun supplySecondary(fragment: AppsFragment): Any = fragment.viewModelStore
+        @JvmStatic fun provideViewModelStore(fragment: AppsFragment): Any = fragment.viewModelStore
 
         /** A new first row (another sort, filter or search) brings the list back to its top. */
         @JvmStatic fun onRecyclerLayoutChange(fragment: AppsFragment, recyclerView: RecyclerView, view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
@@ -220,7 +220,7 @@ class AppsFragment : BaseFragment() {
             }
         }
 
-        @JvmStatic fun onPrimaryUriResult(fragment: AppsFragment, uri: Uri?) {
+        @JvmStatic fun onExportUriSelected(fragment: AppsFragment, uri: Uri?) {
             uri ?: return
             fragment.lifecycleScope.launch {
                 runCatching { fragment.viewModel.export(uri) }
@@ -229,7 +229,7 @@ class AppsFragment : BaseFragment() {
             }
         }
 
-        @JvmStatic fun onSecondaryUriResult(fragment: AppsFragment, uri: Uri?) {
+        @JvmStatic fun onImportUriSelected(fragment: AppsFragment, uri: Uri?) {
             uri ?: return
             fragment.lifecycleScope.launch {
                 runCatching { fragment.viewModel.import(uri) }

@@ -12,13 +12,14 @@ public final class AppsFragmentSupplier implements kotlin.jvm.functions.Function
    @Override
    public final Object invoke() {
       Object result;
-      // Only kind 0 selects supplyPrimary; every other value, not just 1, returns supplySecondary.
+      // Only kind 0 selects provideViewModelFactory; every other value, not just 1, returns
+      // provideViewModelStore.
       switch(this.kind) {
          case 0:
-            result = AppsFragment.supplyPrimary(this.fragment);
+            result = AppsFragment.provideViewModelFactory(this.fragment);
             break;
          default:
-            result = AppsFragment.supplySecondary(this.fragment);
+            result = AppsFragment.provideViewModelStore(this.fragment);
       }
 
       return result;

@@ -13,13 +13,13 @@ public final class AppsPagerClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Only kind 0 runs the primary handler; every other value runs the secondary one.
+      // Only kind 0 runs the sort handler; every other value runs the reset one.
       switch(this.kind) {
          case 0:
-            AppsPagerFragment.onPrimaryClick(this.fragment, view);
+            AppsPagerFragment.onSortClick(this.fragment, view);
             break;
          default:
-            AppsPagerFragment.onSecondaryClick(this.fragment, view);
+            AppsPagerFragment.onResetClick(this.fragment, view);
       }
 
    }

@@ -68,12 +68,12 @@ class AppsPagerFragment : BasePagerFragment() {
         }
 
         /** A sort chip was chosen. */
-        @JvmStatic fun onPrimaryClick(fragment: AppsPagerFragment, view: View) {
+        @JvmStatic fun onSortClick(fragment: AppsPagerFragment, view: View) {
             fragment.options.update { it.copy(sort = view.tag as Int) }
         }
 
         /** Reset: the default sort and no filters. */
-        @JvmStatic fun onSecondaryClick(fragment: AppsPagerFragment, view: View) {
+        @JvmStatic fun onResetClick(fragment: AppsPagerFragment, view: View) {
             fragment.options.value = AppOptions()
             showOptions(fragment, BottomDialogSearchFilterBinding.bind(view.parent as View))
         }
@@ -89,7 +89,7 @@ class AppsPagerFragment : BasePagerFragment() {
         }
 
         /** The sort and filter sheet. */
-        @JvmStatic fun supplyPrimary(fragment: AppsPagerFragment): Any {
+        @JvmStatic fun supplyFilterSheet(fragment: AppsPagerFragment): Any {
             val context = fragment.requireContext()
             val sheet = BottomDialogSearchFilterBinding.inflate(fragment.layoutInflater)
             for (sort in SORTS) {
@@ -113,7 +113,7 @@ class AppsPagerFragment : BasePagerFragment() {
             return BottomSheetDialog(context).apply { setContentView(sheet.root) }
         }
 
-        @JvmStatic fun supplySecondary(fragment: AppsPagerFragment): Any = MutableStateFlow(AppOptions())
+        @JvmStatic fun supplyOptions(fragment: AppsPagerFragment): Any = MutableStateFlow(AppOptions())
 
         private fun showOptions(fragment: AppsPagerFragment, sheet: BottomDialogSearchFilterBinding) {
             val options = fragment.options.value

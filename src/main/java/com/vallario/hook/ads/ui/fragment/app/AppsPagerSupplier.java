@@ -12,13 +12,13 @@ public final class AppsPagerSupplier implements kotlin.jvm.functions.Function0 {
    @Override
    public final Object invoke() {
       Object result;
-      // Only kind 0 selects supplyPrimary; every other value returns supplySecondary.
+      // Only kind 0 selects supplyFilterSheet; every other value returns supplyOptions.
       switch(this.kind) {
          case 0:
-            result = AppsPagerFragment.supplyPrimary(this.fragment);
+            result = AppsPagerFragment.supplyFilterSheet(this.fragment);
             break;
          default:
-            result = AppsPagerFragment.supplySecondary(this.fragment);
+            result = AppsPagerFragment.supplyOptions(this.fragment);
       }
 
       return result;

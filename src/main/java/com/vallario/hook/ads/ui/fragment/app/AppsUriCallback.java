@@ -19,10 +19,10 @@ public final class AppsUriCallback implements ActivityResultCallback {
       // type throws ClassCastException.
       switch(this.kind) {
          case 0:
-            AppsFragment.onPrimaryUriResult(this.fragment, (Uri)result);
+            AppsFragment.onExportUriSelected(this.fragment, (Uri)result);
             break;
          default:
-            AppsFragment.onSecondaryUriResult(this.fragment, (Uri)result);
+            AppsFragment.onImportUriSelected(this.fragment, (Uri)result);
       }
 
    }

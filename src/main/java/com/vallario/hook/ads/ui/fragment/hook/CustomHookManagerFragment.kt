@@ -81,27 +81,26 @@ class CustomHookManagerFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val b = binding
         adapter = CustomHookAdapter(this)
-        b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        b.recyclerView.adapter = adapter
-        b.recyclerView.addOnLayoutChangeListener(AppsLayoutChangeListener(this, b.recyclerView, 2))
-        ViewCompat.setOnApplyWindowInsetsListener(b.root, callbacks)
-        listOf(b.fabAddHook, b.clearSearch, b.restoreHooks, b.exportHooks, b.fabClearAllHooks)
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnLayoutChangeListener(AppsLayoutChangeListener(this, binding.recyclerView, 2))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, callbacks)
+        listOf(binding.fabAddHook, binding.clearSearch, binding.restoreHooks, binding.exportHooks, binding.fabClearAllHooks)
             .forEachIndexed { kind, v -> v.setOnClickListener(CustomHookManagerClickListener(this, kind)) }
-        b.toolBar.setNavigationOnClickListener(CustomHookManagerClickListener(this, 5))
-        backIcon = b.toolBar.navigationIcon
-        b.toolBar.inflateMenu(R.menu.menu_custom_hook)
-        b.toolBar.setOnMenuItemClickListener {
-            CustomHookManagerClickListener(this, if (it.itemId == R.id.action_select_all) 6 else 7).onClick(b.toolBar)
+        binding.toolBar.setNavigationOnClickListener(CustomHookManagerClickListener(this, 5))
+        backIcon = binding.toolBar.navigationIcon
+        binding.toolBar.inflateMenu(R.menu.menu_custom_hook)
+        binding.toolBar.setOnMenuItemClickListener {
+            CustomHookManagerClickListener(this, if (it.itemId == R.id.action_select_all) 6 else 7).onClick(binding.toolBar)
             true
         }
-        b.fabMain.setOnClickListener { showFabMenu(!fabMenuOpen) }
-        b.scrim.setOnClickListener { showFabMenu(false) }
-        b.editTextSearch.onFocusChangeListener = FragmentFocusListener(2, this)
-        b.editTextSearch.doAfterTextChanged {
+        binding.fabMain.setOnClickListener { showFabMenu(!fabMenuOpen) }
+        binding.scrim.setOnClickListener { showFabMenu(false) }
+        binding.editTextSearch.onFocusChangeListener = FragmentFocusListener(2, this)
+        binding.editTextSearch.doAfterTextChanged {
             viewModel.query.value = it.toString().trim()
-            b.clearSearch.isVisible = !it.isNullOrEmpty()
+            binding.clearSearch.isVisible = !it.isNullOrEmpty()
         }
         childFragmentManager.setFragmentResultListener(CustomHookDialogFragment.RESULT_KEY, viewLifecycleOwner) { _, bundle -> callbacks.onResult(bundle) }
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
@@ -109,8 +108,8 @@ class CustomHookManagerFragment : BaseFragment() {
         updateSelectionUi()
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.shown.collect { list ->
-                b.progressBar.isVisible = list == null
-                b.emptyView.isVisible = list?.isEmpty() == true
+                binding.progressBar.isVisible = list == null
+                binding.emptyView.isVisible = list?.isEmpty() == true
                 adapter.hooks = list.orEmpty()
             }
         }
@@ -185,14 +184,14 @@ class CustomHookManagerFragment : BaseFragment() {
         @JvmStatic fun newInstance(packageName: String?) =
             CustomHookManagerFragment().apply { arguments = Bundle().apply { putString(CustomHookActivity.EXTRA_PACKAGE_NAME, packageName) } }
 
-        @JvmStatic fun actionForHookList(fragment: CustomHookManagerFragment, hooks: List<CustomHookInfo>): Any? {
+        @JvmStatic fun deleteHooks(fragment: CustomHookManagerFragment, hooks: List<CustomHookInfo>): Any? {
             val ids = hooks.map { it.id }.toSet()
             fragment.viewModel.update { list -> list.filter { it.id !in ids } }
             fragment.adapter.setSelecting(false)
             return fragment.toast(fragment.getString(R.string.deleted_hooks_count, hooks.size))
         }
 
-        @JvmStatic fun actionForHook(fragment: CustomHookManagerFragment, hook: CustomHookInfo): Any? {
+        @JvmStatic fun deleteHook(fragment: CustomHookManagerFragment, hook: CustomHookInfo): Any? {
             fragment.viewModel.update { list -> list.filter { it.id != hook.id } }
             return fragment.toast(fragment.getString(R.string.hook_deleted_successfully))
         }
@@ -217,16 +216,15 @@ class CustomHookManagerFragment : BaseFragment() {
                 .setPositiveButton(android.R.string.ok, null).setNeutralButton(R.string.copy, AppsDialogClickListener(fragment, text, 5)).show()
         }
 
-        @JvmStatic fun onListDialogClick(fragment: CustomHookManagerFragment, hooks: List<*>, dialog: DialogInterface, which: Int) {
-            val chosen = (hooks as List<CustomHookInfo>).filterIndexed { i, _ -> fragment.importChecked.getOrElse(i) { false } }
+        @JvmStatic fun onImportSelectedConfirmed(fragment: CustomHookManagerFragment, hooks: List<CustomHookInfo>, dialog: DialogInterface, which: Int) {
+            val chosen = hooks.filterIndexed { i, _ -> fragment.importChecked.getOrElse(i) { false } }
                 .map { it.copy(packageName = fragment.viewModel.packageName) }
             fragment.viewModel.update { it + chosen }
             fragment.toast(fragment.getString(R.string.import_success_count, chosen.size))
         }
 
         @JvmStatic fun onRecyclerLayoutChange(fragment: CustomHookManagerFragment, recyclerView: RecyclerView, view: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
-            val fab = fragment.binding.fabMain
-            val padding = fab.height + 2 * fragment.binding.fabMenuContainer.marginBottom
+            val padding = fragment.binding.fabMain.height + 2 * fragment.binding.fabMenuContainer.marginBottom
             if (recyclerView.paddingBottom != padding) recyclerView.post { recyclerView.updatePadding(bottom = padding) }
         }
 

@@ -61,11 +61,11 @@ class RequestListFragment : BaseFragment() {
     }
 
     private fun showText(entry: LogEntry) {
-        val dialog = RequestDialogBinding.inflate(layoutInflater)
-        dialog.requestDialogContent.text = RequestInfoViewModel.requestText(entry)
+        val content = RequestDialogBinding.inflate(layoutInflater)
+        content.requestDialogContent.text = RequestInfoViewModel.requestText(entry)
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(entry.url)
-            .setView(dialog.root)
+            .setView(content.root)
             .setPositiveButton(android.R.string.ok, null)
             .show()
     }
