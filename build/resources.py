@@ -30,6 +30,7 @@ OUT_OF_BUILD = [
     "app/wrappers/DescriptorReader.kt",
     "app/carousel/",
     "app/transform/ExpandOnPreDrawListener.java",
+    "app/typography/",
     "com/vallario/hook/ads/hook/sdkhook/AdHookUtilsA.java",
     "com/vallario/hook/ads/hook/sdkhook/AdHookUtilsB.java",
     "com/vallario/hook/ads/hook/sdkhook/AdHookUtilsC.java",

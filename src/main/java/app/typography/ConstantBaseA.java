@@ -1,11 +1,11 @@
 package app.typography;
 
-import kinds.EnumLikeBase;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Only passes its int on to EnumLikeBase. Subclasses supply the constants.
+ * Only passes its int on to SerialKind. Subclasses supply the constants.
  */
-public abstract class ConstantBaseA extends EnumLikeBase
+public abstract class ConstantBaseA extends SerialKind
 {
 	public ConstantBaseA(int elementPropertyName)
 	{

@@ -1,11 +1,11 @@
 package app.typography;
 
-import kinds.EnumLikeBase;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
- * Only passes its int on to EnumLikeBase. Subclasses supply the constants.
+ * Only passes its int on to SerialKind. Subclasses supply the constants.
  */
-public abstract class ConstantBaseB extends EnumLikeBase
+public abstract class ConstantBaseB extends SerialKind
 {
 	public ConstantBaseB(int value)
 	{

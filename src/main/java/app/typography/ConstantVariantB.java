@@ -1,11 +1,11 @@
 package app.typography;
 
-import kinds.EnumLikeBase;
+import kotlinx.serialization.descriptors.SerialKind;
 
  /**
   * Holds one shared instance, created with the value 12.
   */
- public final class ConstantVariantB extends EnumLikeBase
+ public final class ConstantVariantB extends SerialKind
 {
 	public static final ConstantVariantB instance = new ConstantVariantB(12);
 

@@ -1,11 +1,11 @@
 package app.typography;
 
-import kinds.EnumLikeBase;
+import kotlinx.serialization.descriptors.SerialKind;
 
  /**
   * Holds one shared instance, created with the value 12.
   */
- public final class ConstantVariantG extends EnumLikeBase
+ public final class ConstantVariantG extends SerialKind
 {
 	public static final ConstantVariantG instance = new ConstantVariantG(12);
 

@@ -2,25 +2,25 @@ package app.typography;
 
 import kotlin.collections.EmptyList;
 
-import kinds.EnumLikeBase;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import java.util.List;
 
 // Describes a named type made of indexed, named elements.
 public interface TypeDescriptor {
-    EnumLikeBase getOwner();
+    SerialKind getKind();
 
-    String getName();
+    String getSerialName();
 
-    int getIndexOfName(String str);
+    int getElementIndex(String name);
 
-    int getDepth();
+    int getElementsCount();
 
-    String getNameAt(int i);
+    String getElementName(int index);
 
-    List getTypeArguments(int i);
+    List getElementAnnotations(int index);
 
-    TypeDescriptor getArgument(int i);
+    TypeDescriptor getElementDescriptor(int index);
 
     /**
      * Defaults are not inline, not nullable and no annotations. Implementers override only when a
@@ -38,5 +38,5 @@ public interface TypeDescriptor {
         return EmptyList.INSTANCE;
     }
 
-    boolean isReified(int i);
+    boolean isElementOptional(int index);
 }

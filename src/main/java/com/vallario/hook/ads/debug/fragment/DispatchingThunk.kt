@@ -6,9 +6,9 @@ import com.vallario.hook.ads.hook.HookLogic
 import com.vallario.hook.ads.preference.HookPrefs
 import com.vallario.hook.ads.ui.fragment.app.AppsFragment
 import com.vallario.hook.ads.ui.fragment.hook.CustomHookManagerFragment
-import app.typography.ConstantVariantH
-import app.typography.TypeDescriptor
 import app.wrappers.MessageException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 
@@ -30,25 +30,23 @@ class DispatchingThunk(
             4 -> CustomHookManagerFragment.deleteHook(target as CustomHookManagerFragment, argument as CustomHookInfo)
             else -> {
                 // Maps every alternative element name to its index, rejecting names used twice
-                val descriptor = target as TypeDescriptor
-                val json = argument as Json
+                val descriptor = target as SerialDescriptor
+                argument as Json
                 val nameToIndex: MutableMap<String, Int> = LinkedHashMap()
-                val configuration = json.configuration
-                val elementCount = descriptor.getDepth()
-                for (index in 0 until elementCount) {
+                for (index in 0 until descriptor.elementsCount) {
                     // singleOrNull yields null when an element has no JsonNames entry or several, so
                     // such elements add no names.
-                    val alternativeNames = descriptor.getTypeArguments(index).filterIsInstance<JsonNames>().singleOrNull()
+                    val alternativeNames = descriptor.getElementAnnotations(index).filterIsInstance<JsonNames>().singleOrNull()
                     if (alternativeNames != null) {
                         for (name in alternativeNames.names) {
-                            val entity = if (descriptor.getOwner() == ConstantVariantH.instance) "enum value" else "property"
+                            val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                             // Checked before every insert, so a name repeated within one element
                             // also throws, naming that element twice.
                             if (nameToIndex.containsKey(name)) {
                                 throw MessageException(
-                                    "The suggested name '" + name + "' for " + entity + " " + descriptor.getNameAt(index) +
+                                    "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(index) +
                                         " is already one of the names for " + entity + " " +
-                                        descriptor.getNameAt(nameToIndex.getValue(name)) + " in " + descriptor
+                                        descriptor.getElementName(nameToIndex.getValue(name)) + " in " + descriptor
                                 )
                             }
                             nameToIndex[name] = index
