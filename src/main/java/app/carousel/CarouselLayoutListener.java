@@ -4,6 +4,7 @@ import app.dispatch.IndexedRunnable;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -21,9 +22,9 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
 	public final int mode;
 	public final Object target;
 
-  public CarouselLayoutListener(int i, Object obj) {
-    this.mode = i;
-    this.target = obj;
+  public CarouselLayoutListener(int mode, Object target) {
+    this.mode = mode;
+    this.target = target;
   }
 
 	@Override
@@ -33,9 +34,8 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
 		CarouselScaffold carouselScaffold = (CarouselScaffold)target;
         View containerView = carouselScaffold.containerView;
         View anchorView = carouselScaffold.anchorView;
-        // 0 is View.VISIBLE, so the overlay is re-fitted to the anchor only while the anchor is
-        // shown.
-        if (anchorView.getVisibility() == 0) {
+        // The overlay is re-fitted to the anchor only while the anchor is shown.
+        if (anchorView.getVisibility() == View.VISIBLE) {
           ViewOverlayDrawable viewOverlayDrawable = carouselScaffold.overlayDrawable;
           if (viewOverlayDrawable !=  null) {
             Rect rect = new Rect();
@@ -51,12 +51,12 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
         int requiredHeight = (bottom - top) + contentParams.topMargin + contentParams.bottomMargin;
         if (carouselScaffold.layoutMode == 1) {
           int layoutWidth = carouselScaffold.layoutWidth;
-          // -2 is WRAP_CONTENT, and only a wrapping container is resized.
-          if (layoutWidth == -2) {
+          // Only a wrapping container is resized.
+          if (layoutWidth == ViewGroup.LayoutParams.WRAP_CONTENT) {
             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) containerView.getLayoutParams();
             boolean changed = false;
             int currentLayoutWidth = carouselScaffold.layoutWidth;
-            if (currentLayoutWidth != -2 || containerView.getMeasuredWidth() == requiredWidth) {
+            if (currentLayoutWidth != ViewGroup.LayoutParams.WRAP_CONTENT || containerView.getMeasuredWidth() == requiredWidth) {
             } else {
               // The width is never narrower than the content. Otherwise it is the lesser of
               // maxWidth and the scaffold width minus both margins, e.g. min(600, 720 - 2*16) =

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.ActionMenuView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.profileinstaller.ProfileInstallReceiver
+import androidx.profileinstaller.ProfileInstaller
 import androidx.room.c1_2
 import androidx.room.m0_2
 import androidx.room.n0_2
@@ -194,21 +195,22 @@ class MultiDispatcher : MetadataLoader, InsetsListener, ViewCommand, StateCallba
 
     override fun onResultReceived(resultCode: Int, result: Any?) {
         var diagnosticCode: String = when (resultCode) {
-            1 -> "RESULT_INSTALL_SUCCESS"
-            2 -> "RESULT_ALREADY_INSTALLED"
-            3 -> "RESULT_UNSUPPORTED_ART_VERSION"
-            4 -> "RESULT_NOT_WRITABLE"
-            5 -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
-            6 -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
-            7 -> "RESULT_IO_EXCEPTION"
-            8 -> "RESULT_PARSE_EXCEPTION"
-            10 -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
-            11 -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_INSTALL_SUCCESS -> "RESULT_INSTALL_SUCCESS"
+            ProfileInstaller.RESULT_ALREADY_INSTALLED -> "RESULT_ALREADY_INSTALLED"
+            ProfileInstaller.RESULT_UNSUPPORTED_ART_VERSION -> "RESULT_UNSUPPORTED_ART_VERSION"
+            ProfileInstaller.RESULT_NOT_WRITABLE -> "RESULT_NOT_WRITABLE"
+            ProfileInstaller.RESULT_DESIRED_FORMAT_UNSUPPORTED -> "RESULT_DESIRED_FORMAT_UNSUPPORTED"
+            ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND -> "RESULT_BASELINE_PROFILE_NOT_FOUND"
+            ProfileInstaller.RESULT_IO_EXCEPTION -> "RESULT_IO_EXCEPTION"
+            ProfileInstaller.RESULT_PARSE_EXCEPTION -> "RESULT_PARSE_EXCEPTION"
+            ProfileInstaller.RESULT_INSTALL_SKIP_FILE_SUCCESS -> "RESULT_INSTALL_SKIP_FILE_SUCCESS"
+            ProfileInstaller.RESULT_DELETE_SKIP_FILE_SUCCESS -> "RESULT_DELETE_SKIP_FILE_SUCCESS"
             else -> ""
         }
-        // Only codes 6, 7 and 8 are logged as errors, and for them result must be a Throwable or
-        // null, otherwise the cast throws. Unknown codes log an empty message.
-        if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+        // Only the three failure codes are logged as errors, and for them result must be a Throwable
+        // or null, otherwise the cast throws. Unknown codes log an empty message.
+        if (resultCode == ProfileInstaller.RESULT_BASELINE_PROFILE_NOT_FOUND || resultCode == ProfileInstaller.RESULT_IO_EXCEPTION
+            || resultCode == ProfileInstaller.RESULT_PARSE_EXCEPTION) {
             Log.e("ProfileInstaller", diagnosticCode, result as Throwable?)
         } else {
             Log.d("ProfileInstaller", diagnosticCode)
@@ -219,14 +221,14 @@ class MultiDispatcher : MetadataLoader, InsetsListener, ViewCommand, StateCallba
 
     override fun onSwipeDismiss(child: View): Boolean {
         val swipeDismissBehavior:  SwipeDismissBehavior<View> = this.target as SwipeDismissBehavior<View>
-        if (swipeDismissBehavior.w(child)) {
-            // Layout direction 1 is right-to-left.
-            var isRtl: Boolean = child.layoutDirection == 1
+        if (swipeDismissBehavior.canSwipeDismissView(child)) {
+            var isRtl: Boolean = child.layoutDirection == View.LAYOUT_DIRECTION_RTL
             var direction: Int = swipeDismissBehavior.e
-            // Example: width 300, direction 0, left-to-right gives +300; the same swipe
+            // Example: width 300, start to end, left-to-right gives +300; the same swipe
             // right-to-left gives -300.
             val dxFromOriginal: Int =
-                if (direction == 0 && isRtl || direction == 1 && !isRtl) -child.width else child.width
+                if (direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl
+                    || direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) -child.width else child.width
 
             child.offsetLeftAndRight(dxFromOriginal)
             child.alpha = 0f

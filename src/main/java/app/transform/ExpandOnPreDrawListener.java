@@ -6,16 +6,16 @@ import android.view.ViewTreeObserver;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.transformation.ExpandableBehavior;
 
-import expandable.ExpandableChild;
+import com.google.android.material.expandable.ExpandableWidget;
 
 public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
 	public final ExpandableBehavior behavior;
 	public final View anchorView;
 	public final int expandState;
-	public final ExpandableChild child;
+	public final ExpandableWidget child;
 
-	public ExpandOnPreDrawListener(ExpandableBehavior baseBehavior, View anchorView, int expandState, ExpandableChild expandableWidget)
+	public ExpandOnPreDrawListener(ExpandableBehavior baseBehavior, View anchorView, int expandState, ExpandableWidget expandableWidget)
 	{
 		behavior = baseBehavior;
 		this.anchorView = anchorView;
@@ -31,7 +31,7 @@ public final class ExpandOnPreDrawListener implements ViewTreeObserver.OnPreDraw
 		// The call is skipped when behavior.a no longer equals the state captured at construction.
 		// child must be a FloatingActionButton.
 		if (behavior.a == expandState) {
-			behavior.w((View)child, anchorView, ((FloatingActionButton)child).u.a, false);
+			behavior.w((View)child, anchorView, ((FloatingActionButton)child).isExpanded(), false);
 		}
 		// Returning false cancels this draw pass.
 		return false;

@@ -75,9 +75,9 @@ public class UrlDatabase_Impl : UrlDatabase() {
 
     public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
       val _columnsUrlInfo: MutableMap<String, TableInfo.Column> = mutableMapOf()
-      _columnsUrlInfo.put("type", TableInfo.Column("type", "TEXT", true, 0, null, 1))
-      _columnsUrlInfo.put("url", TableInfo.Column("url", "TEXT", true, 0, null, 1))
-      _columnsUrlInfo.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
+      _columnsUrlInfo.put("type", TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+      _columnsUrlInfo.put("url", TableInfo.Column("url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+      _columnsUrlInfo.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
       val _foreignKeysUrlInfo: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
       val _indicesUrlInfo: MutableSet<TableInfo.Index> = mutableSetOf()
       _indicesUrlInfo.add(TableInfo.Index("index_url_info_url", false, listOf("url"), listOf("ASC")))
@@ -106,7 +106,7 @@ public class UrlDatabase_Impl : UrlDatabase() {
             // is expected at 1.
             val primaryKeyPosition = statement.getLong(primaryKeyIndex).toInt()
             val defaultValue = if (statement.isNull(defaultValueIndex)) null else statement.getText(defaultValueIndex)
-            put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2))
+            put(name, TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, TableInfo.CREATED_FROM_DATABASE))
           } while (statement.step())
         }
       }

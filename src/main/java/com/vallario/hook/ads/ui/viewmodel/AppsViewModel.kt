@@ -1,6 +1,7 @@
 package com.vallario.hook.ads.ui.viewmodel
 
 import android.net.Uri
+import android.text.format.DateUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.vallario.hook.ads.R
@@ -54,7 +55,7 @@ class AppsViewModel(val type: String, private val repository: AppRepository) : V
         const val CONFIGURED = "configured"
         const val USER = "user"
         const val SYSTEM = "system"
-        const val RECENT_UPDATE_MILLIS = 7 * 24 * 60 * 60 * 1000L
+        const val RECENT_UPDATE_MILLIS = DateUtils.WEEK_IN_MILLIS
 
         /** Keeps the apps whose name or package holds the query and that pass the filters, in the chosen order. */
         fun arrange(apps: List<AppInfo>, query: String, options: AppOptions, now: Long): List<AppInfo> {

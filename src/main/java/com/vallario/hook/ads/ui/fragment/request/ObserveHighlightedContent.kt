@@ -1,5 +1,6 @@
 package com.vallario.hook.ads.ui.fragment.request
 
+import com.vallario.hook.ads.ui.viewmodel.RequestInfoViewModel
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun RequestInfoFragment.observeHighlightedContent() {
@@ -8,7 +9,7 @@ internal suspend fun RequestInfoFragment.observeHighlightedContent() {
         val currentTab = availableTabs.getOrNull(currentPosition)
 
         // Null content, or a visible tab other than a body tab, triggers no refresh.
-        if (highlighted != null && currentTab in listOf("RequestBody", "ResponseBody")) {
+        if (highlighted != null && currentTab in RequestInfoViewModel.BODY_TABS) {
             pagerAdapter.notifyItemChanged(currentPosition, highlighted)
         }
     }
